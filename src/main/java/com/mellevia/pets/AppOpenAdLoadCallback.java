@@ -1,0 +1,32 @@
+package com.mellevia.pets;
+
+import android.util.Log;
+
+import com.google.android.gms.internal.ads.ve;
+
+import java.util.Date;
+
+public final class AppOpenAdLoadCallback extends f3.a_2 {
+
+    public final AppOpenAdManager manager;
+
+    public AppOpenAdLoadCallback(AppOpenAdManager manager) {
+        this.manager = manager;
+    }
+
+    @Override
+    public void n(d3.l_2 loadAdError) {
+        // Clearing isLoading lets the next loadAd call start a new request.
+        this.manager.isLoading = false;
+        Log.d(AppOpenAdManager.LOG_TAG, "onAdFailedToLoad: " + (String) loadAdError.A);
+    }
+
+    @Override
+    public void o(Object appOpenAd) {
+        this.manager.appOpenAd = (ve) appOpenAd;
+        this.manager.isLoading = false;
+        // This timestamp starts the four-hour window checked by isAdAvailable.
+        this.manager.loadTimeMillis = new Date().getTime();
+        Log.d(AppOpenAdManager.LOG_TAG, "onAdLoaded.");
+    }
+}

@@ -1,0 +1,141 @@
+package com.mellevia.pets;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Resources;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageButton;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.x_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.mellevia.pets.helpers.CurrentLook;
+import com.mellevia.pets.helpers.g_2;
+
+import e1.e0_2;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+import o6.c0_2;
+
+public class WardrobeFragment extends x_2 {
+
+    public e0_2 navController;
+    public String playerName;
+    public FrameLayout playerLayout;
+    public c0_2 contextHelper;
+
+    public FirebaseAnalytics analytics;
+
+    /**
+     * Reads the "reward_items" JSON map from "myPref", or "{}" when the key is absent. Returns
+     * true only when the category maps to true, so a missing key or a false value both give false.
+     */
+    public static boolean isRewardItemUnlocked(WardrobeFragment wardrobeFragment,
+                                               String category){
+        Context context = App.A;
+        SharedPreferences prefs = context.getSharedPreferences(
+                "myPref", Context.MODE_PRIVATE);
+        String gson = prefs.getString(
+                "reward_items", new Gson().toJson(new HashMap<String, Boolean>()));
+        Type type = new TypeToken<HashMap<String, Boolean>>(){}.getType();
+        HashMap<String, Boolean> map = new Gson().fromJson(gson, type);
+        if(map.containsKey(category) && map.get(category) == Boolean.TRUE)
+            return true;
+        return false;
+    }
+
+    /**
+     * Stores false for the category and rewrites the whole map, so other entries are kept. After
+     * this, isRewardItemUnlocked returns false for the category. apply() writes to disk in the
+     * background.
+     */
+    public static void markRewardItemClaimed(WardrobeFragment wardrobeFragment, String category){
+        Context context = App.A;
+        SharedPreferences prefs = context.getSharedPreferences(
+                "myPref", Context.MODE_PRIVATE);
+        String gson = prefs.getString(
+                "reward_items", new Gson().toJson(new HashMap<String, Boolean>()));
+        Type type = new TypeToken<HashMap<String, Boolean>>(){}.getType();
+        HashMap<String, Boolean> map = new Gson().fromJson(gson, type);
+        map.put(category, false);
+        SharedPreferences.Editor editor = prefs.edit();
+        editor.putString("reward_items", new Gson().toJson(map));
+        editor.apply();
+    }
+
+    /**
+     * Rounds to the nearest pixel using the system density. For example, 10 dp at density 2.75 is
+     * 27.5, which gives 28 px.
+     */
+    public static int dpToPx(int dp) {
+        return Math.round(dp * (Resources.getSystem().getDisplayMetrics().density));
+    }
+
+    @Override
+    public void u(Bundle savedInstanceState){
+        super.u(savedInstanceState);
+        // With no arguments, playerName keeps its current value, which is null on a fresh
+        // instance. "player1" is used only when arguments exist but lack the "player" key.
+        Bundle args = this.D;
+        if(args != null) {
+            playerName = args.getString("player", "player1");
+        }
+        NavHostFragment navHostFragment = (NavHostFragment) i().l().C(
+                R.id.nav_host_fragment);
+        navController = navHostFragment.O();
+    }
+
+    @Override
+    public View v(LayoutInflater inflater, ViewGroup container){
+        View view = inflater.inflate(R.layout.fragment_wardrobe, container, false);
+        analytics = FirebaseAnalytics.getInstance(k());
+        Context context = k();
+        // The first view creation stores an instance in the static field, and every later one
+        // reuses it.
+        if (c0_2.d == null) {
+            c0_2.d = new c0_2(context);
+        }
+        contextHelper = c0_2.d;
+        playerLayout = view.findViewById(R.id.playerLayout);
+
+        // The look is found by playerName, so that name must already be a key in g_2.e.
+        CurrentLook playerLook = (CurrentLook) g_2.e.get(playerName);
+        playerLook.a(playerLayout);
+
+        ImageButton backBtn = view.findViewById(R.id.backBtn);
+        backBtn.setOnClickListener(new f.c_2(6, this));
+
+        LinearLayout itemsList = view.findViewById(R.id.itemsList);
+        LinearLayout categories = view.findViewById(R.id.categories);
+        HorizontalScrollView itemsScroll = view.findViewById(R.id.itemsScroll);
+
+        // init categories list
+        for(int i = 0; i < categories.getChildCount();i++) {
+            // set listener for category buttons
+            categories.getChildAt(i).setOnClickListener(new u_2(
+                    this, itemsList, itemsScroll));
+        }
+
+        // Receives the categories row and the root view once layout has run.
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new v_2(categories, view));
+
+        return view;
+    }
+
+    @Override
+    public void w(){
+        b0 = true;
+        g_2.c().e(playerName);
+    }
+}
