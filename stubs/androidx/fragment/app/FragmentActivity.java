@@ -1,0 +1,10 @@
+// Stand-in for the fragment library's FragmentActivity, on the framework's Activity.
+package androidx.fragment.app;
+
+import android.app.Activity;
+
+public class FragmentActivity extends Activity {
+    public FragmentManager l() {
+        return new FragmentManager(getFragmentManager());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for analytics' connector.
+package connector;
+
+public interface EventConnector {
+}

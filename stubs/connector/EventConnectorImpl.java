@@ -1,0 +1,10 @@
+// Stand-in for analytics' connector.
+package connector;
+
+public final class EventConnectorImpl implements EventConnector {
+    public final AnalyticsSdk sdk;
+
+    public EventConnectorImpl(AnalyticsSdk sdk) {
+        this.sdk = sdk;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for profileinstaller's diagnostics.
+package diagnostics;
+
+public interface DiagnosticListener {
+    void onProfileCompressed();
+}

@@ -1,0 +1,6 @@
+// Stand-in for an injection factory.
+package inject;
+
+public interface Factory {
+    Object get();
+}

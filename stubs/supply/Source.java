@@ -1,0 +1,6 @@
+// Stand-in for an injection provider.
+package supply;
+
+public interface Source {
+    Object get();
+}

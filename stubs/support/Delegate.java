@@ -1,0 +1,5 @@
+// Stand-in for a support library delegate.
+package support;
+
+public class Delegate {
+}

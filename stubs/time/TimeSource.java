@@ -1,0 +1,5 @@
+// Stand-in for the transport clock.
+package time;
+
+public interface TimeSource {
+}

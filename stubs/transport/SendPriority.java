@@ -1,0 +1,6 @@
+// Stand-in for transport's priorities.
+package transport;
+
+public enum SendPriority {
+    DEFAULT, HIGHEST, VERY_LOW
+}
