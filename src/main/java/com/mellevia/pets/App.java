@@ -6,28 +6,28 @@ import android.os.Bundle;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.mellevia.pets.helpers.g_2;
+import com.mellevia.pets.helpers.LookStore;
 
 public class App extends Application implements Application.ActivityLifecycleCallbacks {
-    public static App A;
+    public static App instance;
 
     public AppOpenAdManager appOpenAdManager;
 
     // The activity that started last.
-    public FragmentActivity k;
+    public FragmentActivity currentActivity;
 
     @Override
     public void onCreate() {
         super.onCreate();
-        A = this;
-        g_2.c();
+        instance = this;
+        LookStore.getInstance();
         this.appOpenAdManager = new AppOpenAdManager(this);
         registerActivityLifecycleCallbacks(this);
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        this.k = (FragmentActivity) activity;
+        this.currentActivity = (FragmentActivity) activity;
         this.appOpenAdManager.showAd(activity, new NoOpAdCallback(this.appOpenAdManager));
     }
 

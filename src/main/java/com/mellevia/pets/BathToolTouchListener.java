@@ -45,53 +45,53 @@ public final class BathToolTouchListener implements View.OnTouchListener {
                         // gives x = 440.
                         newY = event.getRawY() + 0 - view.getHeight() / 2;
                         newX = event.getRawX() + 0 - view.getWidth() / 2;
-                        // The move is applied only when the tool is strictly inside 0..F0 - width
-                        // and 0..E0 - height. A position on or past an edge is dropped, not
-                        // clamped.
-                        if (!((newX <= 0 || newX >= this.fragment.F0 - view.getWidth()) || (newY <= 0 || newY >= this.fragment.E0 - view.getHeight()))) {
+                        // The move is applied only when the tool is strictly inside
+                        // 0..screenWidth - width and 0..screenHeight - height. A position on or past
+                        // an edge is dropped, not clamped.
+                        if (!((newX <= 0 || newX >= this.fragment.screenWidth - view.getWidth()) || (newY <= 0 || newY >= this.fragment.screenHeight - view.getHeight()))) {
                             view.setY(newY);
                             view.setX(newX);
-                            // Progress and sound advance only while BathFragment.P returns true
-                            // for the tool and x0. Otherwise the sound pauses.
-                            if (BathFragment.P(this.fragment, view, this.fragment.x0)) {
+                            // Progress and sound advance only while BathFragment.overlaps returns true
+                            // for the tool and pet. Otherwise the sound pauses.
+                            if (BathFragment.overlaps(this.fragment, view, this.fragment.pet)) {
                                 // Progress is checked before the +5 step, so going from 0 to 1000
                                 // takes 200 qualifying move events.
-                                if (this.fragment.C0.getProgress() >= 1000) {
-                                    BathFragment.R(this.fragment.s0, "soap", "complete");
-                                    this.fragment.z0.setVisibility(View.GONE);
-                                    this.fragment.S0.i(this.fragment.U0);
-                                    // U0 is reset to 0 so the next stage starts a new sound
-                                    // through g.
-                                    this.fragment.U0 = 0;
-                                    this.fragment.B0.setVisibility(View.GONE);
-                                    this.fragment.S(p7.a_2.DONE);
-                                    BathFragment.R(this.fragment.t0, "water", "enable");
-                                    this.fragment.t0.startAnimation(AnimationUtils.loadAnimation(App.A, R.anim.pulse));
-                                    this.fragment.C0.setProgress(0);
-                                    androidx.activity.h_2.r(fragment.T0, "sponge_done");
+                                if (this.fragment.progressBar.getProgress() >= 1000) {
+                                    BathFragment.showState(this.fragment.spongeButton, "soap", "complete");
+                                    this.fragment.sponge.setVisibility(View.GONE);
+                                    this.fragment.soundPlayer.stop(this.fragment.soundStreamId);
+                                    // soundStreamId is reset to 0 so the next stage starts a new
+                                    // sound through playLoop.
+                                    this.fragment.soundStreamId = 0;
+                                    this.fragment.progressRow.setVisibility(View.GONE);
+                                    this.fragment.playSound(Sound.DONE);
+                                    BathFragment.showState(this.fragment.waterButton, "water", "enable");
+                                    this.fragment.waterButton.startAnimation(AnimationUtils.loadAnimation(App.instance, R.anim.pulse));
+                                    this.fragment.progressBar.setProgress(0);
+                                    Events.log(fragment.analytics, "sponge_done");
                                     // Detaching the listener stops further drags, and returning
                                     // false leaves this event unconsumed.
-                                    this.fragment.z0.setOnTouchListener(null);
+                                    this.fragment.sponge.setOnTouchListener(null);
                                     return false;
                                 }
-                                this.fragment.C0.setProgress((int)(this.fragment.C0.getProgress() + 5));
+                                this.fragment.progressBar.setProgress((int)(this.fragment.progressBar.getProgress() + 5));
                                 // Alpha is progress / 500, so 250 gives 0.5 and 500 gives 1.0.
-                                this.fragment.D0.setAlpha((float)(this.fragment.C0.getProgress() / 500.0));
-                                // U0 of 0 means no sound has started yet. Otherwise the sound
-                                // resumes only when c(U0) is false.
-                                if (this.fragment.U0 != 0) {
-                                    if (!this.fragment.S0.c(this.fragment.U0)) {
-                                        this.fragment.S0.b.resume(this.fragment.U0);
-                                        this.fragment.S0.e = true; // bool sound state var signaling that is now running
+                                this.fragment.foam.setAlpha((float)(this.fragment.progressBar.getProgress() / 500.0));
+                                // soundStreamId of 0 means no sound has started yet. Otherwise
+                                // the sound resumes only when isLooping(soundStreamId) is false.
+                                if (this.fragment.soundStreamId != 0) {
+                                    if (!this.fragment.soundPlayer.isLooping(this.fragment.soundStreamId)) {
+                                        this.fragment.soundPlayer.soundPool.resume(this.fragment.soundStreamId);
+                                        this.fragment.soundPlayer.looping = true; // bool sound state var signaling that is now running
                                     }
                                 } else {
-                                    this.fragment.U0 = this.fragment.S0.g(p7.a_2.SPONGE);
+                                    this.fragment.soundStreamId = this.fragment.soundPlayer.playLoop(Sound.SPONGE);
                                 }
-                                // A new bubble needs progress above (int)(900 / P0) times the
-                                // current bubble count. With P0 = 9 and 3 bubbles, progress must
-                                // pass 300.
-                                if (this.fragment.C0.getProgress() > (int)(900 / this.fragment.P0) * this.fragment.O0.size()) {
-                                    ImageView bubble = new ImageView(App.A);
+                                // A new bubble needs progress above (int)(900 / maxBubbles) times the
+                                // current bubble count. With maxBubbles = 9 and 3 bubbles,
+                                // progress must pass 300.
+                                if (this.fragment.progressBar.getProgress() > (int)(900 / this.fragment.maxBubbles) * this.fragment.bubbles.size()) {
+                                    ImageView bubble = new ImageView(App.instance);
                                     // add bubble
                                     bubble.setImageResource(R.drawable.bubble);
                                     bubble.setScaleType(ImageView.ScaleType.CENTER_CROP);
@@ -99,42 +99,42 @@ public final class BathToolTouchListener implements View.OnTouchListener {
                                     int size_roll = new Random().nextInt(8) + 8;
                                     // The bubble is added before getLayoutParams, since a view has
                                     // no layout params until it has a parent.
-                                    this.fragment.R0.addView(bubble);
+                                    this.fragment.bubbleLayer.addView(bubble);
                                     ViewGroup.LayoutParams params = bubble.getLayoutParams();
-                                    // Size is 0.2 × E0 × roll / 100. E0 = 2000 with roll 10 gives
-                                    // 40 px, and the later 5× scale animation brings it to 200.
-                                    params.width = (int)(0.2 * this.fragment.E0 * size_roll / 100.0);
+                                    // Size is 0.2 × screenHeight × roll / 100. screenHeight = 2000
+                                    // with roll 10 gives 40 px, and the later 5× scale animation brings it to 200.
+                                    params.width = (int)(0.2 * this.fragment.screenHeight * size_roll / 100.0);
                                     //noinspection SuspiciousNameCombination
-                                    params.height = (int)(0.2 * this.fragment.E0 * size_roll / 100.0);
+                                    params.height = (int)(0.2 * this.fragment.screenHeight * size_roll / 100.0);
                                     bubble.setLayoutParams(params);
-                                    View area = this.fragment.Q0;
-                                    // X falls between 50 px left of Q0 and 50 px past its right
-                                    // edge. Y falls between 40 px below Q0's top and its bottom.
-                                    int newbPosX = BathFragment.O((int)area.getX() - 50, (int)area.getX() + area.getWidth() + 50);
-                                    int newbPosY = BathFragment.O((int)area.getY() + 40, (int)area.getY() + area.getHeight());
+                                    View area = this.fragment.bubbleArea;
+                                    // X falls between 50 px left of bubbleArea and 50 px past its right
+                                    // edge. Y falls between 40 px below bubbleArea's top and its bottom.
+                                    int newbPosX = BathFragment.randomBetween((int)area.getX() - 50, (int)area.getX() + area.getWidth() + 50);
+                                    int newbPosY = BathFragment.randomBetween((int)area.getY() + 40, (int)area.getY() + area.getHeight());
                                     bubble.setX(newbPosX);
                                     bubble.setY(newbPosY);
-                                    this.fragment.O0.add(bubble);
+                                    this.fragment.bubbles.add(bubble);
                                     // Bringing these views forward keeps new bubbles behind the
-                                    // tool and K0.
-                                    this.fragment.z0.bringToFront();
-                                    this.fragment.K0.bringToFront();
+                                    // tool and hint.
+                                    this.fragment.sponge.bringToFront();
+                                    this.fragment.hint.bringToFront();
                                     bubble.animate().scaleX(5f).scaleY(5f).setDuration(200).start();
-                                    // Q gets variant 1 with odds 2 in 3, otherwise variant 2.
-                                    this.fragment.Q(bubble, (new Random().nextInt(3) != 0) ? 1 : 2);
+                                    // floatBubble gets variant 1 with odds 2 in 3, otherwise variant 2.
+                                    this.fragment.floatBubble(bubble, (new Random().nextInt(3) != 0) ? 1 : 2);
                                     bubble.setOnClickListener(new BathClickListener(fragment, 3));
                                 }
                             } else {
-                                this.fragment.S0.b.pause(this.fragment.U0);
-                                this.fragment.S0.e = false;
+                                this.fragment.soundPlayer.soundPool.pause(this.fragment.soundStreamId);
+                                this.fragment.soundPlayer.looping = false;
                             }
                         }
                         break;
                     case MotionEvent.ACTION_UP:
                         // Lifting the finger pauses the sound and leaves the tool where it was
                         // dropped.
-                        this.fragment.S0.b.pause(this.fragment.U0);
-                        this.fragment.S0.e = false;
+                        this.fragment.soundPlayer.soundPool.pause(this.fragment.soundStreamId);
+                        this.fragment.soundPlayer.looping = false;
                         break;
                     default:
                         // Other actions return false and are not consumed.
@@ -151,29 +151,29 @@ public final class BathToolTouchListener implements View.OnTouchListener {
                     case MotionEvent.ACTION_MOVE:
                         newY = event.getRawY() + 0 - view.getHeight() / 2;
                         newX = event.getRawX() + 0 - view.getWidth() / 2;
-                        if (!((newX <= 0 || newX >= this.fragment.F0 - view.getWidth()) || (newY <= 0 || newY >= this.fragment.E0 - view.getHeight()))) {
+                        if (!((newX <= 0 || newX >= this.fragment.screenWidth - view.getWidth()) || (newY <= 0 || newY >= this.fragment.screenHeight - view.getHeight()))) {
                             view.setY(newY);
                             view.setX(newX);
-                            if (BathFragment.P(this.fragment, view, this.fragment.x0)) {
-                                if (this.fragment.C0.getProgress() >= 1000) {
-                                    BathFragment.R(this.fragment.u0, "towel", "complete");
-                                    this.fragment.A0.setVisibility(View.GONE);
-                                    this.fragment.S0.i(this.fragment.U0);
-                                    this.fragment.U0 = 0;
-                                    this.fragment.S(p7.a_2.ACHIEVEMENT);
+                            if (BathFragment.overlaps(this.fragment, view, this.fragment.pet)) {
+                                if (this.fragment.progressBar.getProgress() >= 1000) {
+                                    BathFragment.showState(this.fragment.towelButton, "towel", "complete");
+                                    this.fragment.towel.setVisibility(View.GONE);
+                                    this.fragment.soundPlayer.stop(this.fragment.soundStreamId);
+                                    this.fragment.soundStreamId = 0;
+                                    this.fragment.playSound(Sound.ACHIEVEMENT);
                                     AnimationDrawable animationDrawable = new AnimationDrawable();
 // adding image to animationDrawable object
                                     for (int i = 1; i <= 2; i++) {
-                                        // Frames are looked up by name as w0 + "bathskin1" and w0
-                                        // + "bathskin2". Each must exist as a bitmap drawable for
+                                        // Frames are looked up by name as player + "bathskin1" and
+                                        // player + "bathskin2". Each must exist as a bitmap drawable for
                                         // the cast to succeed.
-                                        Drawable frame = App.A.getResources().getDrawable(App.A.getResources().getIdentifier(this.fragment.w0 + "bathskin" + i, "drawable", App.A.getPackageName()));
+                                        Drawable frame = App.instance.getResources().getDrawable(App.instance.getResources().getIdentifier(this.fragment.player + "bathskin" + i, "drawable", App.instance.getPackageName()));
                                         animationDrawable.addFrame((BitmapDrawable) frame, 250);
                                     }
                                     // The animation loops two frames of 250 ms, so one cycle lasts
                                     // 500 ms.
                                     animationDrawable.setOneShot(false);
-                                    this.fragment.x0.setImageDrawable(animationDrawable);
+                                    this.fragment.pet.setImageDrawable(animationDrawable);
                                     animationDrawable.start();
                                     e9.b_2 timeConverter = new e9.b_2(TimeUnit.SECONDS);
                                     e9.c_2 emissionConfig = new e9.c_2(timeConverter);
@@ -185,38 +185,38 @@ public final class BathToolTouchListener implements View.OnTouchListener {
                                     party.f(Arrays.asList(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF));
                                     party.r();
                                     party.o(new d9.f_2(new d9.e_2(0.0, 0.0), new d9.e_2(1.0, 0.0)));
-                                    this.fragment.M0.a((d9.b_2) party.A);
-                                    this.fragment.B0.setVisibility(View.GONE);
-                                    this.fragment.T0.a("towel_done", new Bundle());
+                                    this.fragment.confetti.a((d9.b_2) party.A);
+                                    this.fragment.progressRow.setVisibility(View.GONE);
+                                    this.fragment.analytics.a("towel_done", new Bundle());
                                     // Posts to the main looper after 3000 ms. The handler is kept
-                                    // in N0 on the fragment.
-                                    this.fragment.N0 = new Handler(Looper.getMainLooper());
-                                    this.fragment.N0.postDelayed(
-                                            new androidx.activity.j_2(29, this),
+                                    // on the fragment.
+                                    this.fragment.handler = new Handler(Looper.getMainLooper());
+                                    this.fragment.handler.postDelayed(
+                                            new BathRunnable(29, this),
                                             3000);
-                                    this.fragment.A0.setOnTouchListener(null);
+                                    this.fragment.towel.setOnTouchListener(null);
                                     return false;
                                 }
                                 // The towel uses the same +5 step as the sponge, but does not
                                 // change alpha or spawn bubbles.
-                                this.fragment.C0.setProgress((int)(this.fragment.C0.getProgress() + 5));
-                                if (this.fragment.U0 != 0) {
-                                    if (!this.fragment.S0.c(this.fragment.U0)) {
-                                        this.fragment.S0.b.resume(this.fragment.U0);
-                                        this.fragment.S0.e = true;
+                                this.fragment.progressBar.setProgress((int)(this.fragment.progressBar.getProgress() + 5));
+                                if (this.fragment.soundStreamId != 0) {
+                                    if (!this.fragment.soundPlayer.isLooping(this.fragment.soundStreamId)) {
+                                        this.fragment.soundPlayer.soundPool.resume(this.fragment.soundStreamId);
+                                        this.fragment.soundPlayer.looping = true;
                                     }
                                 } else {
-                                    this.fragment.U0 = this.fragment.S0.g(p7.a_2.TOWEL);
+                                    this.fragment.soundStreamId = this.fragment.soundPlayer.playLoop(Sound.TOWEL);
                                 }
                             } else {
-                                this.fragment.S0.b.pause(this.fragment.U0);
-                                this.fragment.S0.e = false;
+                                this.fragment.soundPlayer.soundPool.pause(this.fragment.soundStreamId);
+                                this.fragment.soundPlayer.looping = false;
                             }
                         }
                         break;
                     case MotionEvent.ACTION_UP:
-                        this.fragment.S0.b.pause(this.fragment.U0);
-                        this.fragment.S0.e = false;
+                        this.fragment.soundPlayer.soundPool.pause(this.fragment.soundStreamId);
+                        this.fragment.soundPlayer.looping = false;
                         break;
                     default:
                         return false;

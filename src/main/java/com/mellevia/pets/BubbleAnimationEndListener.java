@@ -17,10 +17,10 @@ public final class BubbleAnimationEndListener implements Animator.AnimatorListen
     @Override
     public void  onAnimationEnd(Animator animation)
     {
-        // Q runs again only while the bubble's y is no more than three heights above zero. With
-        // height 100, y must be at least -300; above that, the bubble is not passed to Q.
+        // floatBubble runs again only while the bubble's y is no more than three heights above zero. With
+        // height 100, y must be at least -300; above that, the bubble is not passed to floatBubble.
         if(this.view.getY() >= (-1 * 3 * this.view.getHeight())) {
-            fragment.Q(view, variant);
+            fragment.floatBubble(view, variant);
         }
     }
 

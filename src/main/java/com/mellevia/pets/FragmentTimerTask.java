@@ -13,6 +13,6 @@ public final class FragmentTimerTask extends TimerTask {
     public void run() {
         // TimerTask runs off the main thread, so the work is posted to the UI thread.
         this.fragment.i().runOnUiThread(
-                new androidx.activity.j_2(28, this));
+                new BathRunnable(28, this));
     }
 }

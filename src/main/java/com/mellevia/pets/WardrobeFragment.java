@@ -19,21 +19,20 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.mellevia.pets.helpers.CurrentLook;
-import com.mellevia.pets.helpers.g_2;
+import com.mellevia.pets.helpers.LookStore;
 
 import e1.e0_2;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
-import o6.c0_2;
 
 public class WardrobeFragment extends x_2 {
 
     public e0_2 navController;
     public String playerName;
     public FrameLayout playerLayout;
-    public c0_2 contextHelper;
+    public SoundPlayer soundPlayer;
 
     public FirebaseAnalytics analytics;
 
@@ -43,7 +42,7 @@ public class WardrobeFragment extends x_2 {
      */
     public static boolean isRewardItemUnlocked(WardrobeFragment wardrobeFragment,
                                                String category){
-        Context context = App.A;
+        Context context = App.instance;
         SharedPreferences prefs = context.getSharedPreferences(
                 "myPref", Context.MODE_PRIVATE);
         String gson = prefs.getString(
@@ -61,7 +60,7 @@ public class WardrobeFragment extends x_2 {
      * background.
      */
     public static void markRewardItemClaimed(WardrobeFragment wardrobeFragment, String category){
-        Context context = App.A;
+        Context context = App.instance;
         SharedPreferences prefs = context.getSharedPreferences(
                 "myPref", Context.MODE_PRIVATE);
         String gson = prefs.getString(
@@ -103,18 +102,19 @@ public class WardrobeFragment extends x_2 {
         Context context = k();
         // The first view creation stores an instance in the static field, and every later one
         // reuses it.
-        if (c0_2.d == null) {
-            c0_2.d = new c0_2(context);
+        if (SoundPlayer.instance == null) {
+            SoundPlayer.instance = new SoundPlayer(context);
         }
-        contextHelper = c0_2.d;
+        soundPlayer = SoundPlayer.instance;
         playerLayout = view.findViewById(R.id.playerLayout);
 
-        // The look is found by playerName, so that name must already be a key in g_2.e.
-        CurrentLook playerLook = (CurrentLook) g_2.e.get(playerName);
-        playerLook.a(playerLayout);
+        // The look is found by playerName, so that name must already be a key in
+        // LookStore.looks.
+        CurrentLook playerLook = LookStore.looks.get(playerName);
+        playerLook.show(playerLayout);
 
         ImageButton backBtn = view.findViewById(R.id.backBtn);
-        backBtn.setOnClickListener(new f.c_2(6, this));
+        backBtn.setOnClickListener(new BackClickListener(6, this));
 
         LinearLayout itemsList = view.findViewById(R.id.itemsList);
         LinearLayout categories = view.findViewById(R.id.categories);
@@ -123,12 +123,12 @@ public class WardrobeFragment extends x_2 {
         // init categories list
         for(int i = 0; i < categories.getChildCount();i++) {
             // set listener for category buttons
-            categories.getChildAt(i).setOnClickListener(new u_2(
+            categories.getChildAt(i).setOnClickListener(new CategoryClickListener(
                     this, itemsList, itemsScroll));
         }
 
         // Receives the categories row and the root view once layout has run.
-        view.getViewTreeObserver().addOnGlobalLayoutListener(new v_2(categories, view));
+        view.getViewTreeObserver().addOnGlobalLayoutListener(new FirstCategoryOpener(categories, view));
 
         return view;
     }
@@ -136,6 +136,6 @@ public class WardrobeFragment extends x_2 {
     @Override
     public void w(){
         b0 = true;
-        g_2.c().e(playerName);
+        LookStore.getInstance().save(playerName);
     }
 }

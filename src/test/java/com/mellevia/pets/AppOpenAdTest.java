@@ -35,7 +35,7 @@ public class AppOpenAdTest {
     public void firstStartLoadsNextStartShowsAndDismissalReloads() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screens.idle();
-        AppOpenAdManager manager = App.A.appOpenAdManager;
+        AppOpenAdManager manager = App.instance.appOpenAdManager;
         ve first = manager.appOpenAd;
         assertNotNull(first);
         assertFalse(manager.isLoading);
@@ -55,7 +55,7 @@ public class AppOpenAdTest {
     public void failedLoadAndFailedShowLetTheNextLoadStart() {
         MainActivity activity = Screens.start();
         Screens.idle();
-        AppOpenAdManager manager = App.A.appOpenAdManager;
+        AppOpenAdManager manager = App.instance.appOpenAdManager;
 
         activity.finish();
         Counter counter = new Counter();
@@ -75,13 +75,13 @@ public class AppOpenAdTest {
     public void anAdCountsForFourHours() {
         Screens.start();
         Screens.idle();
-        AppOpenAdManager manager = App.A.appOpenAdManager;
+        AppOpenAdManager manager = App.instance.appOpenAdManager;
         manager.loadTimeMillis = new Date().getTime() - 14400000L + 60000L;
         assertTrue(manager.isAdAvailable());
         manager.loadTimeMillis = new Date().getTime() - 14400000L;
         assertFalse(manager.isAdAvailable());
         // An expired ad is replaced on the next load.
-        manager.loadAd(App.A);
+        manager.loadAd(App.instance);
         assertTrue(manager.isLoading);
     }
 
@@ -91,7 +91,7 @@ public class AppOpenAdTest {
         si.ka.b = true;
         try {
             Screens.start();
-            AppOpenAdManager manager = App.A.appOpenAdManager;
+            AppOpenAdManager manager = App.instance.appOpenAdManager;
             ((ExecutorService) o3.b_2.b).submit(new Runnable() {
                 @Override
                 public void run() {

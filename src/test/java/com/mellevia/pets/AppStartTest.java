@@ -14,8 +14,8 @@ public class AppStartTest {
     @Test
     public void appStartsAndTheNavHostGoesBack() {
         MainActivity activity = Screens.start();
-        assertSame(activity.getApplication(), App.A);
-        assertSame(activity, App.A.k);
+        assertSame(activity.getApplication(), App.instance);
+        assertSame(activity, App.instance.currentActivity);
         assertNotNull(Screens.navHost(activity));
 
         EatFragment eat = Screens.open(activity, new EatFragment());

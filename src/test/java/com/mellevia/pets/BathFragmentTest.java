@@ -34,71 +34,71 @@ public class BathFragmentTest {
     }
 
     static float petX(BathFragment bath) {
-        return bath.x0.getX() + bath.x0.getWidth() / 2f;
+        return bath.pet.getX() + bath.pet.getWidth() / 2f;
     }
 
     static float petY(BathFragment bath) {
-        return bath.x0.getY() + bath.x0.getHeight() / 2f;
+        return bath.pet.getY() + bath.pet.getHeight() / 2f;
     }
 
     @Test
     public void spongeScrubsToTheSoapStepWithBubblesAndGuards() {
         BathFragment bath = Screens.open(Screens.start(), new BathFragment());
-        bath.s0.performClick();
-        assertEquals(View.VISIBLE, bath.z0.getVisibility());
+        bath.spongeButton.performClick();
+        assertEquals(View.VISIBLE, bath.sponge.getVisibility());
         assertTrue(logged("sponge_tapped"));
 
         // Moves onto or past an edge are dropped.
-        float x = bath.z0.getX();
-        move(bath.z0, bath.z0.getWidth() / 2f, 100);
-        move(bath.z0, bath.F0, 100);
-        assertEquals(x, bath.z0.getX(), 0f);
+        float x = bath.sponge.getX();
+        move(bath.sponge, bath.sponge.getWidth() / 2f, 100);
+        move(bath.sponge, bath.screenWidth, 100);
+        assertEquals(x, bath.sponge.getX(), 0f);
         // Off the pet, the tool moves but nothing advances and the sound pauses.
-        move(bath.z0, bath.z0.getWidth() / 2f + 1, bath.z0.getHeight() / 2f + 1);
-        assertEquals(0, bath.C0.getProgress());
-        assertFalse(bath.S0.e);
+        move(bath.sponge, bath.sponge.getWidth() / 2f + 1, bath.sponge.getHeight() / 2f + 1);
+        assertEquals(0, bath.progressBar.getProgress());
+        assertFalse(bath.soundPlayer.looping);
         // A tap while the sponge is out does not put it back.
-        bath.s0.performClick();
-        assertEquals(1f, bath.z0.getX(), 0f);
+        bath.spongeButton.performClick();
+        assertEquals(1f, bath.sponge.getX(), 0f);
 
         for (int i = 0; i < 200; i++) {
-            assertTrue(move(bath.z0, petX(bath), petY(bath)));
+            assertTrue(move(bath.sponge, petX(bath), petY(bath)));
         }
-        assertEquals(1000, bath.C0.getProgress());
-        assertTrue(bath.S0.e);
-        assertTrue(bath.D0.getAlpha() > 1f);
-        int bubbles = bath.O0.size();
+        assertEquals(1000, bath.progressBar.getProgress());
+        assertTrue(bath.soundPlayer.looping);
+        assertTrue(bath.foam.getAlpha() > 1f);
+        int bubbles = bath.bubbles.size();
         assertTrue(bubbles > 0);
-        View bubble = bath.O0.get(0);
+        View bubble = bath.bubbles.get(0);
         bubble.performClick();
-        assertEquals(bubbles - 1, bath.O0.size());
+        assertEquals(bubbles - 1, bath.bubbles.size());
         assertEquals(null, bubble.getParent());
 
-        assertFalse(move(bath.z0, petX(bath), petY(bath)));
-        assertEquals(View.GONE, bath.z0.getVisibility());
-        assertEquals(0, bath.C0.getProgress());
-        assertFalse(bath.S0.e);
-        assertNotNull(bath.t0.getAnimation());
-        assertEquals(R.drawable.water_enable, shadowOf(bath.t0.getDrawable()).getCreatedFromResId());
+        assertFalse(move(bath.sponge, petX(bath), petY(bath)));
+        assertEquals(View.GONE, bath.sponge.getVisibility());
+        assertEquals(0, bath.progressBar.getProgress());
+        assertFalse(bath.soundPlayer.looping);
+        assertNotNull(bath.waterButton.getAnimation());
+        assertEquals(R.drawable.water_enable, shadowOf(bath.waterButton.getDrawable()).getCreatedFromResId());
         assertTrue(logged("sponge_done"));
         // The bubbles float up and stop once they are out of sight.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
-        assertTrue(bath.O0.get(0).getY() < 0);
+        assertTrue(bath.bubbles.get(0).getY() < 0);
     }
 
     @Test
     public void towelDriesThePetThenTheBathEnds() {
         MainActivity activity = Screens.start();
         BathFragment bath = Screens.open(activity, new BathFragment());
-        bath.u0.performClick();
+        bath.towelButton.performClick();
         for (int i = 0; i < 200; i++) {
-            move(bath.A0, petX(bath), petY(bath));
+            move(bath.towel, petX(bath), petY(bath));
         }
-        assertFalse(move(bath.A0, petX(bath), petY(bath)));
-        assertEquals(View.GONE, bath.A0.getVisibility());
-        assertEquals(R.drawable.towel_complete, shadowOf(bath.u0.getDrawable()).getCreatedFromResId());
-        assertTrue(((AnimationDrawable) bath.x0.getDrawable()).isRunning());
-        assertEquals(4, bath.M0.party.colors.size());
+        assertFalse(move(bath.towel, petX(bath), petY(bath)));
+        assertEquals(View.GONE, bath.towel.getVisibility());
+        assertEquals(R.drawable.towel_complete, shadowOf(bath.towelButton.getDrawable()).getCreatedFromResId());
+        assertTrue(((AnimationDrawable) bath.pet.getDrawable()).isRunning());
+        assertEquals(4, bath.confetti.party.colors.size());
         assertTrue(logged("towel_done"));
         assertTrue(bath.isAdded());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
@@ -110,10 +110,10 @@ public class BathFragmentTest {
         MainActivity activity = Screens.start();
         BathFragment bath = Screens.open(activity, new BathFragment());
         new FragmentTimerTask(bath).run();
-        assertEquals(View.VISIBLE, bath.K0.getVisibility());
-        assertTrue(bath.L0.isRunning());
+        assertEquals(View.VISIBLE, bath.hint.getVisibility());
+        assertTrue(bath.hintAnimation.isRunning());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(View.GONE, bath.K0.getVisibility());
+        assertEquals(View.GONE, bath.hint.getVisibility());
 
         activity.findViewById(R.id.exitBtn).performClick();
         Screens.idle();

@@ -20,11 +20,11 @@ public class EatTutorialTest {
     public void eatHintHidesAfterTheDelayAndBackLeaves() {
         MainActivity activity = Screens.start();
         EatFragment eat = Screens.open(activity, new EatFragment());
-        assertEquals(View.VISIBLE, eat.A0.getVisibility());
-        assertTrue(eat.B0.isRunning());
+        assertEquals(View.VISIBLE, eat.hint.getVisibility());
+        assertTrue(eat.hintAnimation.isRunning());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertEquals(View.GONE, eat.A0.getVisibility());
-        assertFalse(eat.B0.isRunning());
+        assertEquals(View.GONE, eat.hint.getVisibility());
+        assertFalse(eat.hintAnimation.isRunning());
 
         activity.findViewById(R.id.backBtn).performClick();
         Screens.idle();
@@ -34,7 +34,7 @@ public class EatTutorialTest {
     @Test
     public void tutorialShowsItsFirstBubbleAfterTheDelay() {
         TutorialFragment tutorial = Screens.open(Screens.start(), new TutorialFragment());
-        View bubble = tutorial.v0.findViewById(R.id.bubble1);
+        View bubble = tutorial.root.findViewById(R.id.bubble1);
         assertEquals(View.GONE, bubble.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(View.VISIBLE, bubble.getVisibility());
@@ -43,7 +43,7 @@ public class EatTutorialTest {
     @Test
     public void otherModesGoBackInTheRunningActivitysNavHost() {
         TutorialFragment tutorial = Screens.open(Screens.start(), new TutorialFragment());
-        new DeferredActionRunnable(4, new r7.a_2(App.A)).run();
+        new DeferredActionRunnable(4, new AppHolder(App.instance)).run();
         Screens.idle();
         assertFalse(tutorial.isAdded());
     }

@@ -9,7 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.mellevia.pets.helpers.CurrentLook;
-import com.mellevia.pets.helpers.g_2;
+import com.mellevia.pets.helpers.LookStore;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +25,7 @@ public class WardrobeFragmentTest {
     @Test
     public void wearingAnItemChangesTheLookWhichIsSavedOnLeaving() {
         MainActivity activity = Screens.start();
-        g_2.e.put("player1", new CurrentLook("player1"));
+        LookStore.looks.put("player1", new CurrentLook("player1"));
         WardrobeFragment wardrobe = Screens.open(activity, new WardrobeFragment());
         assertEquals(R.drawable.player1, lastLayer(wardrobe));
         // The first category opened once laid out; the second lists its own items.
@@ -41,8 +41,8 @@ public class WardrobeFragmentTest {
         activity.findViewById(R.id.backBtn).performClick();
         Screens.idle();
         assertFalse(wardrobe.isAdded());
-        g_2.e.clear();
-        new g_2();
+        LookStore.looks.clear();
+        new LookStore();
         WardrobeFragment again = Screens.open(activity, new WardrobeFragment());
         assertEquals(R.drawable.glasses_2, lastLayer(again));
     }
@@ -51,7 +51,7 @@ public class WardrobeFragmentTest {
     public void rewardItemsAreUnlockedOnlyUntilClaimed() {
         Screens.start();
         assertFalse(WardrobeFragment.isRewardItemUnlocked(null, "hat"));
-        g_2.prefs().edit().putString("reward_items", "{\"hat\":true,\"glasses\":true}").commit();
+        LookStore.prefs().edit().putString("reward_items", "{\"hat\":true,\"glasses\":true}").commit();
         assertTrue(WardrobeFragment.isRewardItemUnlocked(null, "hat"));
         WardrobeFragment.markRewardItemClaimed(null, "hat");
         assertFalse(WardrobeFragment.isRewardItemUnlocked(null, "hat"));

@@ -16,7 +16,7 @@ public final class CurrentLook {
         this.pet = pet;
     }
 
-    public void a(FrameLayout layout) {
+    public void show(FrameLayout layout) {
         layout.removeAllViews();
         draw(layout, this.pet);
         for (String item : this.items.values()) {
@@ -26,8 +26,8 @@ public final class CurrentLook {
 
     public static void draw(FrameLayout layout, String drawableName) {
         ImageView image = new ImageView(layout.getContext());
-        image.setImageResource(App.A.getResources().getIdentifier(drawableName, "drawable",
-                App.A.getPackageName()));
+        image.setImageResource(App.instance.getResources().getIdentifier(drawableName, "drawable",
+                App.instance.getPackageName()));
         layout.addView(image, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                 FrameLayout.LayoutParams.MATCH_PARENT));
     }

@@ -1,11 +1,11 @@
-package androidx.activity;
+package com.mellevia.pets;
 
 import android.os.Bundle;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-public final class h_2 {
-    public static void r(FirebaseAnalytics analytics, String name) {
+public final class Events {
+    public static void log(FirebaseAnalytics analytics, String name) {
         analytics.a(name, new Bundle());
     }
 }

@@ -1,8 +1,7 @@
-package p7;
+package com.mellevia.pets;
 
-import com.mellevia.pets.R;
 
-public enum a_2 {
+public enum Sound {
     BUTTON_PRESS(R.raw.button_press),
     BUBBLE(R.raw.bubble),
     SPONGE(R.raw.sponge),
@@ -12,7 +11,7 @@ public enum a_2 {
 
     public final int resId;
 
-    a_2(int resId) {
+    Sound(int resId) {
         this.resId = resId;
     }
 }

@@ -1,14 +1,13 @@
-package f;
+package com.mellevia.pets;
 
 import android.view.View;
 
-import com.mellevia.pets.WardrobeFragment;
 
-public final class c_2 implements View.OnClickListener {
+public final class BackClickListener implements View.OnClickListener {
     public final int mode;
     public final Object target;
 
-    public c_2(int mode, Object target) {
+    public BackClickListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
     }

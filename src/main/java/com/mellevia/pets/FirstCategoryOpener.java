@@ -4,11 +4,11 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
 
-public final class v_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class FirstCategoryOpener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final LinearLayout categories;
     public final View root;
 
-    public v_2(LinearLayout categories, View root) {
+    public FirstCategoryOpener(LinearLayout categories, View root) {
         this.categories = categories;
         this.root = root;
     }

@@ -6,15 +6,16 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.mellevia.pets.helpers.CurrentLook;
-import com.mellevia.pets.helpers.g_2;
+import com.mellevia.pets.helpers.LookStore;
 
-public final class u_2 implements View.OnClickListener {
+public final class CategoryClickListener implements View.OnClickListener {
     public final WardrobeFragment fragment;
     public final LinearLayout itemsList;
     public final HorizontalScrollView itemsScroll;
     public String category;
 
-    public u_2(WardrobeFragment fragment, LinearLayout itemsList, HorizontalScrollView itemsScroll) {
+    public CategoryClickListener(WardrobeFragment fragment, LinearLayout itemsList,
+                                 HorizontalScrollView itemsScroll) {
         this.fragment = fragment;
         this.itemsList = itemsList;
         this.itemsScroll = itemsScroll;
@@ -22,12 +23,12 @@ public final class u_2 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.fragment.contextHelper.f(p7.a_2.BUTTON_PRESS);
+        this.fragment.soundPlayer.play(Sound.BUTTON_PRESS);
         // The listed items share this listener: tapping one wears it.
         if (v.getParent() == this.itemsList) {
-            CurrentLook look = g_2.e.get(this.fragment.playerName);
+            CurrentLook look = LookStore.looks.get(this.fragment.playerName);
             look.items.put(this.category, (String) v.getTag());
-            look.a(this.fragment.playerLayout);
+            look.show(this.fragment.playerLayout);
             return;
         }
         // A category's items are the drawables <category>_1, <category>_2...
@@ -36,7 +37,7 @@ public final class u_2 implements View.OnClickListener {
         int size = WardrobeFragment.dpToPx(64);
         for (int n = 1; ; n++) {
             String name = this.category + "_" + n;
-            int id = App.A.getResources().getIdentifier(name, "drawable", App.A.getPackageName());
+            int id = App.instance.getResources().getIdentifier(name, "drawable", App.instance.getPackageName());
             if (id == 0) {
                 break;
             }

@@ -1,0 +1,10 @@
+package com.mellevia.pets;
+
+
+public final class AppHolder {
+    public final App app;
+
+    public AppHolder(App app) {
+        this.app = app;
+    }
+}
