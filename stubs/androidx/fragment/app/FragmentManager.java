@@ -10,7 +10,7 @@ public final class FragmentManager {
         this.manager = manager;
     }
 
-    public Fragment C(int id) {
+    public Fragment findFragmentById(int id) {
         return this.manager.findFragmentById(id);
     }
 }

@@ -8,12 +8,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import e1.e0_2;
+import androidx.navigation.NavController;
 
 public class NavHostFragment extends Fragment {
-    public final e0_2 controller = new e0_2(this);
+    public final NavController controller = new NavController(this);
 
-    public e0_2 O() {
+    public NavController getNavController() {
         return this.controller;
     }
 

@@ -16,7 +16,7 @@ public final class BackClickListener implements View.OnClickListener {
     public void onClick(View v) {
         switch (this.mode) {
             case 6: // wardrobe back button
-                ((WardrobeFragment) this.target).navController.k();
+                ((WardrobeFragment) this.target).navController.popBackStack();
                 break;
         }
     }

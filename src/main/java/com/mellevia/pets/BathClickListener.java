@@ -49,7 +49,7 @@ public final class BathClickListener implements View.OnClickListener {
                 }
                 break;
             case 2: // exit bath
-                this.fragment.navController.k();
+                this.fragment.navController.popBackStack();
                 Events.log(fragment.analytics, "bath_exit_tapped");
                 break;
             default: // bubble

@@ -15,25 +15,25 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import d9.ConfettiView;
 
-import e1.e0_2;
+import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.Timer;
 
 
-public class BathFragment extends x_2 {
+public class BathFragment extends Fragment {
     public ImageButton spongeButton;
     public ImageButton waterButton;
     public ImageButton towelButton;
-    public e0_2 navController;
+    public NavController navController;
     public String player; // the player, prefix of the bath skin frames
     public ImageView pet;
     public View sponge; // sponge tool
@@ -89,22 +89,24 @@ public class BathFragment extends x_2 {
     }
 
     @Override
-    public void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
-        Bundle args = this.D;
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle args = getArguments();
         if (args != null) {
             this.player = args.getString("player", "player1");
         }
-        this.navController = ((NavHostFragment) i().l().C(R.id.nav_host_fragment)).O();
-        this.analytics = FirebaseAnalytics.getInstance(k());
+        this.navController = ((NavHostFragment) requireActivity().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
+        this.analytics = FirebaseAnalytics.getInstance(getContext());
         if (SoundPlayer.instance == null) {
-            SoundPlayer.instance = new SoundPlayer(k());
+            SoundPlayer.instance = new SoundPlayer(getContext());
         }
         this.soundPlayer = SoundPlayer.instance;
     }
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_bath, container, false);
         this.spongeButton = view.findViewById(R.id.spongeBtn);
         this.waterButton = view.findViewById(R.id.waterBtn);
@@ -126,7 +128,7 @@ public class BathFragment extends x_2 {
         this.handler = new Handler(Looper.getMainLooper());
         this.bubbles = new ArrayList<>();
         this.maxBubbles = 9;
-        this.spongeButton.startAnimation(AnimationUtils.loadAnimation(k(), R.anim.pulse));
+        this.spongeButton.startAnimation(AnimationUtils.loadAnimation(getContext(), R.anim.pulse));
         this.spongeButton.setOnClickListener(new BathClickListener(this, 0));
         this.towelButton.setOnClickListener(new BathClickListener(this, 1));
         view.findViewById(R.id.exitBtn).setOnClickListener(new BathClickListener(this, 2));
@@ -138,8 +140,8 @@ public class BathFragment extends x_2 {
     }
 
     @Override
-    public void w() {
-        super.w();
+    public void onDestroy() {
+        super.onDestroy();
         this.timer.cancel();
         this.handler.removeCallbacksAndMessages(null);
         this.soundPlayer.stop(this.soundStreamId);

@@ -22,7 +22,7 @@ public final class BathRunnable implements Runnable {
                 fragment.handler.postDelayed(new DeferredActionRunnable(0, fragment), 3000);
                 break;
             case 29: // the bath is over
-                ((BathToolTouchListener) this.target).fragment.navController.k();
+                ((BathToolTouchListener) this.target).fragment.navController.popBackStack();
                 break;
         }
     }

@@ -187,7 +187,7 @@ public final class BathToolTouchListener implements View.OnTouchListener {
                                     party.o(new d9.f_2(new d9.e_2(0.0, 0.0), new d9.e_2(1.0, 0.0)));
                                     this.fragment.confetti.a((d9.b_2) party.A);
                                     this.fragment.progressRow.setVisibility(View.GONE);
-                                    this.fragment.analytics.a("towel_done", new Bundle());
+                                    this.fragment.analytics.logEvent("towel_done", new Bundle());
                                     // Posts to the main looper after 3000 ms. The handler is kept
                                     // on the fragment.
                                     this.fragment.handler = new Handler(Looper.getMainLooper());

@@ -23,9 +23,10 @@ public final class DeferredActionRunnable implements Runnable {
         switch(mode) {
             case 0: ((BathFragment)target).hint.setVisibility(View.GONE); ((BathFragment)target).hintAnimation.stop(); break;
             case 1: ((EatFragment)target).hint.setVisibility(View.GONE); ((EatFragment)target).hintAnimation.stop(); break;
-            case 2: ((EatFragment)((EatBackClickListener)target).fragment).navController.k();break;
+            case 2: ((EatFragment)((EatBackClickListener)target).fragment).navController.popBackStack();break;
             case 3: TutorialFragment.showBubble((TutorialFragment)target, ((TutorialFragment)target).root.findViewById(R.id.bubble1), 0); break;
-            default: ((NavHostFragment)((AppHolder)target).app.currentActivity.l().C(R.id.nav_host_fragment)).O().k();break;
+            default: ((NavHostFragment)((AppHolder)target).app.currentActivity.getSupportFragmentManager()
+                    .findFragmentById(R.id.nav_host_fragment)).getNavController().popBackStack();break;
         }
     }
 }

@@ -8,24 +8,26 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
-import e1.e0_2;
+import androidx.navigation.NavController;
 
-public class EatFragment extends x_2 {
-    public e0_2 navController;
+public class EatFragment extends Fragment {
+    public NavController navController;
     public View hint;
     public AnimationDrawable hintAnimation;
 
     @Override
-    public void u(Bundle savedInstanceState) {
-        super.u(savedInstanceState);
-        this.navController = ((NavHostFragment) i().l().C(R.id.nav_host_fragment)).O();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.navController = ((NavHostFragment) requireActivity().getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment)).getNavController();
     }
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_eat, container, false);
         this.hint = view.findViewById(R.id.hint);
         this.hintAnimation = (AnimationDrawable) this.hint.getBackground();

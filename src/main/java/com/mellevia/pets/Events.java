@@ -6,6 +6,6 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 public final class Events {
     public static void log(FirebaseAnalytics analytics, String name) {
-        analytics.a(name, new Bundle());
+        analytics.logEvent(name, new Bundle());
     }
 }

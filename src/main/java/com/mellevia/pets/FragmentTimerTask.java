@@ -12,7 +12,7 @@ public final class FragmentTimerTask extends TimerTask {
     @Override
     public void run() {
         // TimerTask runs off the main thread, so the work is posted to the UI thread.
-        this.fragment.i().runOnUiThread(
+        this.fragment.requireActivity().runOnUiThread(
                 new BathRunnable(28, this));
     }
 }

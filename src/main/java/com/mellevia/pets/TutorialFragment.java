@@ -1,5 +1,6 @@
 package com.mellevia.pets;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -7,9 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 
-public class TutorialFragment extends x_2 {
+public class TutorialFragment extends Fragment {
     public View root;
 
     // Shows a tutorial bubble.
@@ -19,7 +20,8 @@ public class TutorialFragment extends x_2 {
     }
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
         this.root = inflater.inflate(R.layout.fragment_tutorial, container, false);
         new Handler(Looper.getMainLooper()).postDelayed(new DeferredActionRunnable(3, this), 1000);
         return this.root;

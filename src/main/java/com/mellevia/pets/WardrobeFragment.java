@@ -12,7 +12,7 @@ import android.widget.HorizontalScrollView;
 import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -21,15 +21,15 @@ import com.google.gson.reflect.TypeToken;
 import com.mellevia.pets.helpers.CurrentLook;
 import com.mellevia.pets.helpers.LookStore;
 
-import e1.e0_2;
+import androidx.navigation.NavController;
 
 import java.lang.reflect.Type;
 import java.util.HashMap;
 
 
-public class WardrobeFragment extends x_2 {
+public class WardrobeFragment extends Fragment {
 
-    public e0_2 navController;
+    public NavController navController;
     public String playerName;
     public FrameLayout playerLayout;
     public SoundPlayer soundPlayer;
@@ -82,24 +82,25 @@ public class WardrobeFragment extends x_2 {
     }
 
     @Override
-    public void u(Bundle savedInstanceState){
-        super.u(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState){
+        super.onCreate(savedInstanceState);
         // With no arguments, playerName keeps its current value, which is null on a fresh
         // instance. "player1" is used only when arguments exist but lack the "player" key.
-        Bundle args = this.D;
+        Bundle args = getArguments();
         if(args != null) {
             playerName = args.getString("player", "player1");
         }
-        NavHostFragment navHostFragment = (NavHostFragment) i().l().C(
-                R.id.nav_host_fragment);
-        navController = navHostFragment.O();
+        NavHostFragment navHostFragment = (NavHostFragment) requireActivity()
+                .getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        navController = navHostFragment.getNavController();
     }
 
     @Override
-    public View v(LayoutInflater inflater, ViewGroup container){
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState){
         View view = inflater.inflate(R.layout.fragment_wardrobe, container, false);
-        analytics = FirebaseAnalytics.getInstance(k());
-        Context context = k();
+        analytics = FirebaseAnalytics.getInstance(getContext());
+        Context context = getContext();
         // The first view creation stores an instance in the static field, and every later one
         // reuses it.
         if (SoundPlayer.instance == null) {
@@ -134,8 +135,8 @@ public class WardrobeFragment extends x_2 {
     }
 
     @Override
-    public void w(){
-        b0 = true;
+    public void onDestroy(){
+        super.onDestroy();
         LookStore.getInstance().save(playerName);
     }
 }

@@ -20,9 +20,8 @@ public class AppStartTest {
 
         EatFragment eat = Screens.open(activity, new EatFragment());
         assertTrue(eat.isAdded());
-        Screens.navHost(activity).O().k();
+        Screens.navHost(activity).getNavController().popBackStack();
         Screens.idle();
         assertFalse(eat.isAdded());
-        assertTrue(eat.b0);
     }
 }

@@ -17,7 +17,8 @@ final class Screens {
     }
 
     static NavHostFragment navHost(MainActivity activity) {
-        return (NavHostFragment) activity.l().C(R.id.nav_host_fragment);
+        return (NavHostFragment) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.nav_host_fragment);
     }
 
     static <T extends Fragment> T open(MainActivity activity, T screen) {

@@ -1,17 +1,17 @@
 // Stand-in for the navigation library's NavController.
-package e1;
+package androidx.navigation;
 
 import android.app.Fragment;
 
-public final class e0_2 {
+public final class NavController {
     public final Fragment host;
 
-    public e0_2(Fragment host) {
+    public NavController(Fragment host) {
         this.host = host;
     }
 
     // Navigates back: the screen on top of the nav host's back stack is closed.
-    public void k() {
+    public void popBackStack() {
         this.host.getChildFragmentManager().popBackStack();
     }
 }
