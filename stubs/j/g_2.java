@@ -3,6 +3,8 @@ package j;
 
 import android.content.Context;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.ads.fp;
 import com.google.android.gms.internal.ads.ue;
 
@@ -11,10 +13,10 @@ import k3.i0_2;
 public final class g_2 implements Runnable {
     public final Context context;
     public final String adUnitId;
-    public final d3.f_2 request;
-    public final f3.a_2 callback;
+    public final AdRequest request;
+    public final AdLoadCallback callback;
 
-    public g_2(Context context, String adUnitId, d3.f_2 request, f3.a_2 callback, int format, int mode) {
+    public g_2(Context context, String adUnitId, AdRequest request, AdLoadCallback callback, int format, int mode) {
         this.context = context;
         this.adUnitId = adUnitId;
         this.request = request;

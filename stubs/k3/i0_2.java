@@ -6,8 +6,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.FullScreenCallbackHolder;
-import com.google.android.gms.internal.ads.ew0;
 import com.google.android.gms.internal.ads.ue;
 import com.google.android.gms.internal.ads.ve;
 
@@ -26,9 +28,9 @@ public final class i0_2 implements Runnable {
     @Override
     public void run() {
         if (TextUtils.isEmpty(this.listener.b)) {
-            this.listener.a.n(new d3.l_2("Invalid ad unit ID."));
+            this.listener.a.onAdFailedToLoad(new LoadAdError("Invalid ad unit ID."));
         } else {
-            this.listener.a.o(new ve(this));
+            this.listener.a.onAdLoaded(new ve(this));
         }
     }
 
@@ -36,12 +38,12 @@ public final class i0_2 implements Runnable {
     public void u3() {
     }
 
-    public void O0(k4.b_2 activityWrapper, FullScreenCallbackHolder callbacks) {
-        if (((Activity) activityWrapper.a).isFinishing()) {
-            callbacks.y.O(new ew0("The activity is finishing."));
+    public void O0(ObjectWrapper activityWrapper, FullScreenCallbackHolder callbacks) {
+        if (((Activity) activityWrapper.wrapped).isFinishing()) {
+            callbacks.y.onAdFailedToShowFullScreenContent(new AdError("The activity is finishing."));
             return;
         }
-        callbacks.y.Q();
-        callbacks.y.N();
+        callbacks.y.onAdShowedFullScreenContent();
+        callbacks.y.onAdDismissedFullScreenContent();
     }
 }

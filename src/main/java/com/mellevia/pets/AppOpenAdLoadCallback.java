@@ -2,11 +2,13 @@ package com.mellevia.pets;
 
 import android.util.Log;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.ve;
 
 import java.util.Date;
 
-public final class AppOpenAdLoadCallback extends f3.a_2 {
+public final class AppOpenAdLoadCallback extends AdLoadCallback {
 
     public final AppOpenAdManager manager;
 
@@ -15,14 +17,14 @@ public final class AppOpenAdLoadCallback extends f3.a_2 {
     }
 
     @Override
-    public void n(d3.l_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         // Clearing isLoading lets the next loadAd call start a new request.
         this.manager.isLoading = false;
-        Log.d(AppOpenAdManager.LOG_TAG, "onAdFailedToLoad: " + (String) loadAdError.A);
+        Log.d(AppOpenAdManager.LOG_TAG, "onAdFailedToLoad: " + loadAdError.getMessage());
     }
 
     @Override
-    public void o(Object appOpenAd) {
+    public void onAdLoaded(Object appOpenAd) {
         this.manager.appOpenAd = (ve) appOpenAd;
         this.manager.isLoading = false;
         // This timestamp starts the four-hour window checked by isAdAvailable.

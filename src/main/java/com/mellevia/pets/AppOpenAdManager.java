@@ -5,8 +5,10 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.util.Log;
 
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.fp;
-import com.google.android.gms.internal.ads.ke1;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.si;
 import com.google.android.gms.internal.ads.tj;
@@ -65,14 +67,14 @@ public final class AppOpenAdManager {
         // load callbacks clear it.
         isLoading = true;
 
-        d3.e_2 requestBuilder = new d3.e_2();
-        d3.f_2 request = new d3.f_2(requestBuilder);
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        AdRequest request = new AdRequest(requestBuilder);
         AppOpenAdLoadCallback loadCallback = new AppOpenAdLoadCallback(this);
         if (context == null) {
             throw new NullPointerException("Context cannot be null.");
         }
-        ke1.o(adUnitId, "adUnitId cannot be null.");
-        ke1.i("#008 Must be called on the main UI thread.");
+        Preconditions.checkNotNull(adUnitId, "adUnitId cannot be null.");
+        Preconditions.checkMainThread("#008 Must be called on the main UI thread.");
         si.a(context);
         // when both flags are set, the load is handed to an executor
         if ((Boolean) tj.d.k()) {
@@ -140,7 +142,7 @@ public final class AppOpenAdManager {
             if (false) {
                 throw (RemoteException) null;
             }
-            appOpenAd.a.O0(new k4.b_2(activity), appOpenAd.b);
+            appOpenAd.a.O0(new ObjectWrapper(activity), appOpenAd.b);
         } catch (RemoteException ex) {
             g0_2.l("#007 Could not call remote method.", ex);
         }

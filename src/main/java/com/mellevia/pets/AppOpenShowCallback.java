@@ -3,11 +3,10 @@ package com.mellevia.pets;
 import android.app.Activity;
 import android.util.Log;
 
-import com.google.android.gms.internal.ads.ew0;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-import o6.z0_2;
-
-public final class AppOpenShowCallback extends z0_2 {
+public final class AppOpenShowCallback extends FullScreenContentCallback {
 
     public final OnAdCompleteListener callback;
 
@@ -23,7 +22,7 @@ public final class AppOpenShowCallback extends z0_2 {
     }
 
     @Override
-    public void N() {
+    public void onAdDismissedFullScreenContent() {
         // The ad and the flag are cleared before loadAd, because loadAd returns early while an ad
         // is available. The callback runs before the next load starts.
         this.manager.appOpenAd = null;
@@ -34,18 +33,18 @@ public final class AppOpenShowCallback extends z0_2 {
     }
 
     @Override
-    public void O(ew0 adError) {
+    public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failure follows the same order as a dismissal, so callers continue either way.
         this.manager.appOpenAd = null;
         this.manager.isShowingAd = false;
         Log.d(AppOpenAdManager.LOG_TAG, "onAdFailedToShowFullScreenContent: "
-                + (String) adError.A);
+                + adError.getMessage());
         this.callback.onComplete();
         this.manager.loadAd(activity);
     }
 
     @Override
-    public void Q() {
+    public void onAdShowedFullScreenContent() {
         Log.d(AppOpenAdManager.LOG_TAG, "onAdShowedFullScreenContent.");
     }
 }

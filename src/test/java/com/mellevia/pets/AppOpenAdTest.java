@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.si;
 import com.google.android.gms.internal.ads.tj;
 import com.google.android.gms.internal.ads.ve;
@@ -65,7 +66,7 @@ public class AppOpenAdTest {
         assertFalse(manager.isShowingAd);
         assertTrue(manager.isLoading);
 
-        new AppOpenAdLoadCallback(manager).n(new d3.l_2("No fill."));
+        new AppOpenAdLoadCallback(manager).onAdFailedToLoad(new LoadAdError("No fill."));
         assertFalse(manager.isLoading);
         manager.loadAd(activity);
         assertTrue(manager.isLoading);

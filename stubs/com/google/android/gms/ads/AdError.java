@@ -1,0 +1,14 @@
+// Stand-in for the ads SDK's ad error.
+package com.google.android.gms.ads;
+
+public class AdError {
+    public final String message;
+
+    public AdError(String message) {
+        this.message = message;
+    }
+
+    public String getMessage() {
+        return this.message;
+    }
+}
