@@ -2,6 +2,7 @@
 package j;
 
 import android.content.Context;
+import android.os.RemoteException;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.AdRequest;
@@ -27,7 +28,11 @@ public final class g_2 implements Runnable {
     public void run() {
         i0_2 remoteAdManager = (i0_2) new k3.g_2(k3.o_2.f.b, this.context, k3.b3_2.c(), this.adUnitId,
                 new fp()).d(this.context, false);
-        remoteAdManager.H2(new ue(this.callback, this.adUnitId));
-        remoteAdManager.S1(b7.d_2.H(this.context, this.request.a));
+        try {
+            remoteAdManager.H2(new ue(this.callback, this.adUnitId));
+            remoteAdManager.S1(b7.d_2.H(this.context, this.request.a));
+        } catch (RemoteException ex) {
+            n3.g0_2.l("#007 Could not call remote method.", ex);
+        }
     }
 }

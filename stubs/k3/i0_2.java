@@ -4,6 +4,7 @@ package k3;
 import android.app.Activity;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 import android.text.TextUtils;
 
 import com.google.android.gms.ads.AdError;
@@ -16,12 +17,12 @@ import com.google.android.gms.internal.ads.ve;
 public final class i0_2 implements Runnable {
     public ue listener;
 
-    public void H2(ue listener) {
+    public void H2(ue listener) throws RemoteException {
         this.listener = listener;
     }
 
     // The result reaches the load callback on the main thread.
-    public void S1(c2_2 request) {
+    public void S1(c2_2 request) throws RemoteException {
         new Handler(Looper.getMainLooper()).post(this);
     }
 
@@ -35,10 +36,11 @@ public final class i0_2 implements Runnable {
     }
 
     // Nothing to prepare: this stand-in shows no view.
-    public void u3() {
+    public void u3() throws RemoteException {
     }
 
-    public void O0(ObjectWrapper activityWrapper, FullScreenCallbackHolder callbacks) {
+    public void O0(ObjectWrapper activityWrapper, FullScreenCallbackHolder callbacks)
+            throws RemoteException {
         if (((Activity) activityWrapper.wrapped).isFinishing()) {
             callbacks.y.onAdFailedToShowFullScreenContent(new AdError("The activity is finishing."));
             return;

@@ -89,9 +89,6 @@ public final class AppOpenAdManager {
         c2_2 internalRequest = request.a;
         fp adapterCreator = new fp();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             b3_2 adSize = b3_2.c();
             android.support.v4.media.b_2 clientFactory = k3.o_2.f.b;
             i0_2 remoteAdManager = (i0_2) new k3.g_2(clientFactory, context, adSize, adUnitId,
@@ -131,17 +128,11 @@ public final class AppOpenAdManager {
         // This is set before the show call, so a repeat showAd during display returns early.
         isShowingAd = true;
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             appOpenAd.a.u3();
         } catch (RemoteException ex) {
             g0_2.l("#007 Could not call remote method.", ex);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             appOpenAd.a.O0(new ObjectWrapper(activity), appOpenAd.b);
         } catch (RemoteException ex) {
             g0_2.l("#007 Could not call remote method.", ex);
