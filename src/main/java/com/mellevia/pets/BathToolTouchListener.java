@@ -74,7 +74,7 @@ public final class BathToolTouchListener implements View.OnTouchListener {
                                     this.fragment.sponge.setOnTouchListener(null);
                                     return false;
                                 }
-                                this.fragment.progressBar.setProgress((int)(this.fragment.progressBar.getProgress() + 5));
+                                this.fragment.progressBar.setProgress(this.fragment.progressBar.getProgress() + 5);
                                 // Alpha is progress / 500, so 250 gives 0.5 and 500 gives 1.0.
                                 this.fragment.foam.setAlpha((float)(this.fragment.progressBar.getProgress() / 500.0));
                                 // soundStreamId of 0 means no sound has started yet. Otherwise
@@ -199,7 +199,7 @@ public final class BathToolTouchListener implements View.OnTouchListener {
                                 }
                                 // The towel uses the same +5 step as the sponge, but does not
                                 // change alpha or spawn bubbles.
-                                this.fragment.progressBar.setProgress((int)(this.fragment.progressBar.getProgress() + 5));
+                                this.fragment.progressBar.setProgress(this.fragment.progressBar.getProgress() + 5);
                                 if (this.fragment.soundStreamId != 0) {
                                     if (!this.fragment.soundPlayer.isLooping(this.fragment.soundStreamId)) {
                                         this.fragment.soundPlayer.soundPool.resume(this.fragment.soundStreamId);

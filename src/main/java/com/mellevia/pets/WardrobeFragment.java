@@ -45,10 +45,10 @@ public class WardrobeFragment extends Fragment {
         Context context = App.instance;
         SharedPreferences prefs = context.getSharedPreferences(
                 "myPref", Context.MODE_PRIVATE);
-        String gson = prefs.getString(
+        String json = prefs.getString(
                 "reward_items", new Gson().toJson(new HashMap<String, Boolean>()));
         Type type = new TypeToken<HashMap<String, Boolean>>(){}.getType();
-        HashMap<String, Boolean> map = new Gson().fromJson(gson, type);
+        HashMap<String, Boolean> map = new Gson().fromJson(json, type);
         if(map.containsKey(category) && map.get(category) == Boolean.TRUE)
             return true;
         return false;
@@ -63,10 +63,10 @@ public class WardrobeFragment extends Fragment {
         Context context = App.instance;
         SharedPreferences prefs = context.getSharedPreferences(
                 "myPref", Context.MODE_PRIVATE);
-        String gson = prefs.getString(
+        String json = prefs.getString(
                 "reward_items", new Gson().toJson(new HashMap<String, Boolean>()));
         Type type = new TypeToken<HashMap<String, Boolean>>(){}.getType();
-        HashMap<String, Boolean> map = new Gson().fromJson(gson, type);
+        HashMap<String, Boolean> map = new Gson().fromJson(json, type);
         map.put(category, false);
         SharedPreferences.Editor editor = prefs.edit();
         editor.putString("reward_items", new Gson().toJson(map));
