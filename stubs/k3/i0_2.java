@@ -12,7 +12,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.internal.ads.FullScreenCallbackHolder;
 import com.google.android.gms.internal.ads.ue;
-import com.google.android.gms.internal.ads.ve;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 public final class i0_2 implements Runnable {
     public ue listener;
@@ -28,10 +28,10 @@ public final class i0_2 implements Runnable {
 
     @Override
     public void run() {
-        if (TextUtils.isEmpty(this.listener.b)) {
-            this.listener.a.onAdFailedToLoad(new LoadAdError("Invalid ad unit ID."));
+        if (TextUtils.isEmpty(this.listener.adUnitId)) {
+            this.listener.callback.onAdFailedToLoad(new LoadAdError("Invalid ad unit ID."));
         } else {
-            this.listener.a.onAdLoaded(new ve(this));
+            this.listener.callback.onAdLoaded(new AppOpenAd(this));
         }
     }
 
@@ -42,10 +42,10 @@ public final class i0_2 implements Runnable {
     public void O0(ObjectWrapper activityWrapper, FullScreenCallbackHolder callbacks)
             throws RemoteException {
         if (((Activity) activityWrapper.wrapped).isFinishing()) {
-            callbacks.y.onAdFailedToShowFullScreenContent(new AdError("The activity is finishing."));
+            callbacks.callback.onAdFailedToShowFullScreenContent(new AdError("The activity is finishing."));
             return;
         }
-        callbacks.y.onAdShowedFullScreenContent();
-        callbacks.y.onAdDismissedFullScreenContent();
+        callbacks.callback.onAdShowedFullScreenContent();
+        callbacks.callback.onAdDismissedFullScreenContent();
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.ads.AdLoadCallback;
 import com.google.android.gms.ads.LoadAdError;
-import com.google.android.gms.internal.ads.ve;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -25,7 +25,7 @@ public final class AppOpenAdLoadCallback extends AdLoadCallback {
 
     @Override
     public void onAdLoaded(Object appOpenAd) {
-        this.manager.appOpenAd = (ve) appOpenAd;
+        this.manager.appOpenAd = (AppOpenAd) appOpenAd;
         this.manager.isLoading = false;
         // This timestamp starts the four-hour window checked by isAdAvailable.
         this.manager.loadTimeMillis = new Date().getTime();

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.si;
 import com.google.android.gms.internal.ads.tj;
 import com.google.android.gms.internal.ads.ue;
-import com.google.android.gms.internal.ads.ve;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
@@ -32,7 +32,7 @@ public final class AppOpenAdManager {
 
     public final String adUnitId;
 
-    public ve appOpenAd;
+    public AppOpenAd appOpenAd;
 
     public boolean isLoading;
 
@@ -124,16 +124,16 @@ public final class AppOpenAdManager {
         Log.d(LOG_TAG, "Will show ad.");
         // The show callback is attached before showing, so a dismissal or a failure clears the ad
         // and starts a reload.
-        appOpenAd.b.y = new AppOpenShowCallback(activity, this, callback);
+        appOpenAd.callbackHolder.callback = new AppOpenShowCallback(activity, this, callback);
         // This is set before the show call, so a repeat showAd during display returns early.
         isShowingAd = true;
         try {
-            appOpenAd.a.u3();
+            appOpenAd.remoteAd.u3();
         } catch (RemoteException ex) {
             g0_2.l("#007 Could not call remote method.", ex);
         }
         try {
-            appOpenAd.a.O0(new ObjectWrapper(activity), appOpenAd.b);
+            appOpenAd.remoteAd.O0(new ObjectWrapper(activity), appOpenAd.callbackHolder);
         } catch (RemoteException ex) {
             g0_2.l("#007 Could not call remote method.", ex);
         }

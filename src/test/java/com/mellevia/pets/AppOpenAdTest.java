@@ -10,7 +10,7 @@ import static org.junit.Assert.assertTrue;
 import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.internal.ads.si;
 import com.google.android.gms.internal.ads.tj;
-import com.google.android.gms.internal.ads.ve;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 import java.util.concurrent.ExecutorService;
@@ -37,12 +37,12 @@ public class AppOpenAdTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         Screens.idle();
         AppOpenAdManager manager = App.instance.appOpenAdManager;
-        ve first = manager.appOpenAd;
+        AppOpenAd first = manager.appOpenAd;
         assertNotNull(first);
         assertFalse(manager.isLoading);
 
         controller.pause().stop().restart().start();
-        assertTrue(first.b.y instanceof AppOpenShowCallback);
+        assertTrue(first.callbackHolder.callback instanceof AppOpenShowCallback);
         // The stand-in shows and dismisses at once: the ad is cleared and the next one loads.
         assertNull(manager.appOpenAd);
         assertFalse(manager.isShowingAd);

@@ -4,5 +4,5 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 public final class FullScreenCallbackHolder {
-    public FullScreenContentCallback y;
+    public FullScreenContentCallback callback;
 }

@@ -4,11 +4,11 @@ package com.google.android.gms.internal.ads;
 import com.google.android.gms.ads.AdLoadCallback;
 
 public final class ue {
-    public final AdLoadCallback a;
-    public final String b;
+    public final AdLoadCallback callback;
+    public final String adUnitId;
 
     public ue(AdLoadCallback callback, String adUnitId) {
-        this.a = callback;
-        this.b = adUnitId;
+        this.callback = callback;
+        this.adUnitId = adUnitId;
     }
 }
