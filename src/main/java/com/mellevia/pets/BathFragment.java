@@ -16,18 +16,16 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import d9.ConfettiView;
-
-import androidx.navigation.NavController;
 
 import java.util.ArrayList;
 import java.util.Random;
 import java.util.Timer;
 
+import nl.dionsegijn.konfetti.xml.KonfettiView;
 
 public class BathFragment extends Fragment {
     public ImageButton spongeButton;
@@ -45,7 +43,7 @@ public class BathFragment extends Fragment {
     public int screenWidth; // in px
     public View hint;
     public AnimationDrawable hintAnimation;
-    public ConfettiView confetti;
+    public KonfettiView confetti;
     public Handler handler;
     public ArrayList<View> bubbles;
     public int maxBubbles; // bubbles spread over one scrub

@@ -12,11 +12,15 @@ import android.view.ViewGroup;
 import android.view.animation.AnimationUtils;
 import android.widget.ImageView;
 
-import d4.e0_2;
-
 import java.util.Arrays;
 import java.util.Random;
 import java.util.concurrent.TimeUnit;
+
+import nl.dionsegijn.konfetti.core.PartyFactory;
+import nl.dionsegijn.konfetti.core.Position;
+import nl.dionsegijn.konfetti.core.emitter.Emitter;
+import nl.dionsegijn.konfetti.core.emitter.EmitterConfig;
+import nl.dionsegijn.konfetti.core.models.Shape;
 
 /**
  * Any nonzero mode takes the towel branch.
@@ -175,17 +179,17 @@ public final class BathToolTouchListener implements View.OnTouchListener {
                                     animationDrawable.setOneShot(false);
                                     this.fragment.pet.setImageDrawable(animationDrawable);
                                     animationDrawable.start();
-                                    e9.b_2 timeConverter = new e9.b_2(TimeUnit.SECONDS);
-                                    e9.c_2 emissionConfig = new e9.c_2(timeConverter);
-                                    emissionConfig.b = 1f / 60;
-                                    e0_2 party = new e0_2(emissionConfig);
-                                    party.d();
-                                    party.t();
-                                    party.s(Arrays.asList(f9.b_2.a, f9.a_2.a));
-                                    party.f(Arrays.asList(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF));
-                                    party.r();
-                                    party.o(new d9.f_2(new d9.e_2(0.0, 0.0), new d9.e_2(1.0, 0.0)));
-                                    this.fragment.confetti.a((d9.b_2) party.A);
+                                    Emitter emitter = new Emitter(TimeUnit.SECONDS);
+                                    EmitterConfig emissionConfig = new EmitterConfig(emitter);
+                                    emissionConfig.amountPerMs = 1f / 60;
+                                    PartyFactory partyFactory = new PartyFactory(emissionConfig);
+                                    partyFactory.d();
+                                    partyFactory.t();
+                                    partyFactory.shapes(Arrays.asList(Shape.Square.INSTANCE, Shape.Circle.INSTANCE));
+                                    partyFactory.colors(Arrays.asList(0xFCE18A, 0xFF726D, 0xF4306D, 0xB48DEF));
+                                    partyFactory.r();
+                                    partyFactory.position(new Position.between(new Position.Relative(0.0, 0.0), new Position.Relative(1.0, 0.0)));
+                                    this.fragment.confetti.start(partyFactory.party);
                                     this.fragment.progressRow.setVisibility(View.GONE);
                                     this.fragment.analytics.logEvent("towel_done", new Bundle());
                                     // Posts to the main looper after 3000 ms. The handler is kept

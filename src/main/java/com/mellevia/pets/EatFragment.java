@@ -9,9 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.navigation.fragment.NavHostFragment;
-
 import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 public class EatFragment extends Fragment {
     public NavController navController;

@@ -13,6 +13,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -21,11 +22,8 @@ import com.google.gson.reflect.TypeToken;
 import com.mellevia.pets.helpers.CurrentLook;
 import com.mellevia.pets.helpers.LookStore;
 
-import androidx.navigation.NavController;
-
 import java.lang.reflect.Type;
 import java.util.HashMap;
-
 
 public class WardrobeFragment extends Fragment {
 

@@ -1,18 +1,20 @@
 // Stand-in for the confetti renderer's view: it keeps the party it is given and draws nothing.
-package d9;
+package nl.dionsegijn.konfetti.xml;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
 
-public final class ConfettiView extends View {
-    public b_2 party;
+import nl.dionsegijn.konfetti.core.Party;
 
-    public ConfettiView(Context context, AttributeSet attrs) {
+public final class KonfettiView extends View {
+    public Party party;
+
+    public KonfettiView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void a(b_2 party) {
+    public void start(Party party) {
         this.party = party;
     }
 }
