@@ -16,7 +16,7 @@ import android.view.View;
 import android.view.WindowInsetsController;
 
 import androidx.appcompat.widget.d1_2;
-import androidx.appcompat.widget.l2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.internal.ads.ni;
@@ -55,7 +55,7 @@ import tracking.TrackingStates;
  * Holds a single value whose meaning depends on {@code kind}; each interface method
  * interprets the value in its own way.
  */
-public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profile.ResultCallback, database.OpenHelperFactory, diagnostics.DiagnosticListener, pager.PageListener, v31, listeners.BundleListener, ResponseCallback, accessibility.ViewAction, inject.Factory {
+public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.ProviderQuery, profile.ResultCallback, database.OpenHelperFactory, diagnostics.DiagnosticListener, pager.PageListener, v31, listeners.BundleListener, ResponseCallback, accessibility.ViewAction, inject.Factory {
 
     public final int kind;
     public Object value;
@@ -264,7 +264,7 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
     }
 
     @Override
-    public final void f(MenuModel menu, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuModel menu, MenuItem menuItem) {
         NestedMenuPopup popup = (NestedMenuPopup) value;
         popup.hoverHandler.removeCallbacksAndMessages(menu);
     }
@@ -296,7 +296,7 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
     }
 
     @Override
-    public final void k(MenuModel menu, MenuEntry entry) {
+    public final void onItemHoverEnter(MenuModel menu, MenuEntry entry) {
         NestedMenuPopup popup = (NestedMenuPopup) value;
         // Every pending hover callback is cleared before at most one new one is posted.
         popup.hoverHandler.removeCallbacksAndMessages(null);
@@ -322,7 +322,7 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
         ShownMenuInfo next = nextIndex < ((NestedMenuPopup) value).shownMenus.size() ? (ShownMenuInfo) ((NestedMenuPopup) value).shownMenus.get(nextIndex) : null;
         HoverOpenTask task = new HoverOpenTask(this, next, entry, menu, 0);
         // The delay is 200 ms on the uptime clock, which wall-clock changes do not affect. The
-        // menu is the token, so f() can cancel just this menu's pending callback.
+        // menu is the token, so onItemHoverExit() can cancel just this menu's pending callback.
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
         ((NestedMenuPopup) value).hoverHandler.postAtTime(task, menu, uptimeMillis);
     }

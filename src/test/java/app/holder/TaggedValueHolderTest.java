@@ -156,13 +156,13 @@ public class TaggedValueHolderTest {
         popup.show(root);
         popup.show(open);
         TaggedValueHolder holder = new TaggedValueHolder(0, popup);
-        holder.k(root, new MenuEntry(sub));
+        holder.onItemHoverEnter(root, new MenuEntry(sub));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(2, popup.shownMenus.size());
         assertSame(sub, popup.shownMenus.get(1).menu);
-        holder.k(new MenuModel(), new MenuEntry(open));
-        holder.k(root, new MenuEntry(open));
-        holder.f(root, null);
+        holder.onItemHoverEnter(new MenuModel(), new MenuEntry(open));
+        holder.onItemHoverEnter(root, new MenuEntry(open));
+        holder.onItemHoverExit(root, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertSame(sub, popup.shownMenus.get(1).menu);
     }

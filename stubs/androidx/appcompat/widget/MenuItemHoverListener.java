@@ -5,7 +5,7 @@ import android.view.MenuItem;
 import app.holder.MenuEntry;
 import app.holder.MenuModel;
 
-public interface l2_2 {
-    void f(MenuModel menu, MenuItem item);
-    void k(MenuModel menu, MenuEntry entry);
+public interface MenuItemHoverListener {
+    void onItemHoverExit(MenuModel menu, MenuItem item);
+    void onItemHoverEnter(MenuModel menu, MenuEntry entry);
 }
