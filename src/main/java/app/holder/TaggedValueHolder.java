@@ -19,9 +19,9 @@ import androidx.appcompat.widget.d1_2;
 import androidx.appcompat.widget.MenuItemHoverListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.si;
-import com.google.android.gms.internal.ads.v31;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.r1_2;
 import com.google.android.gms.internal.measurement.v4_2;
@@ -55,7 +55,7 @@ import tracking.TrackingStates;
  * Holds a single value whose meaning depends on {@code kind}; each interface method
  * interprets the value in its own way.
  */
-public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.ProviderQuery, profile.ResultCallback, database.OpenHelperFactory, diagnostics.DiagnosticListener, pager.PageListener, v31, listeners.BundleListener, ResponseCallback, accessibility.ViewAction, inject.Factory {
+public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.ProviderQuery, profile.ResultCallback, database.OpenHelperFactory, diagnostics.DiagnosticListener, pager.PageListener, FutureCallback, listeners.BundleListener, ResponseCallback, accessibility.ViewAction, inject.Factory {
 
     public final int kind;
     public Object value;

@@ -1,7 +1,7 @@
 // Stand-in for the ads SDK's future callback.
 package com.google.android.gms.internal.ads;
 
-public interface v31 {
+public interface FutureCallback {
     void B(Throwable th);
     void d(Object result);
 }
