@@ -73,7 +73,7 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
     }
 
     @Override
-    public final void B(Throwable th) {
+    public final void onFailure(Throwable th) {
         runtime.AdsRuntime adsRuntime = runtime.AdsRuntime.INSTANCE;
         adsRuntime.crashReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
         EventReports.log(((signals.SignalGenerator) value).reporter, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((signals.SignalGenerator) value).retryCount.get())));
@@ -89,12 +89,12 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 13:
                 // Kind 13 only stores the result. Every other kind treats value as the signal
                 // generator.
-                this.value = obj;
+                this.value = result;
                 return;
             default:
                 logging.AdLog.info("Initialized webview successfully for SDKCore.");

@@ -59,29 +59,29 @@ public class TaggedValueHolderTest {
         SignalGenerator generator = new SignalGenerator();
         TaggedValueHolder holder = new TaggedValueHolder(0, generator);
         Exception error = new Exception("no webview");
-        holder.B(error);
+        holder.onFailure(error);
         assertEquals("sgf", generator.reporter.event);
         assertEquals(0, generator.starts);
         si.O8.b = true;
         for (int i = 0; i < 4; i++) {
-            holder.B(error);
+            holder.onFailure(error);
         }
         assertEquals(3, generator.starts);
         SignalGenerator ready = new SignalGenerator();
         ready.initialized.set(true);
-        new TaggedValueHolder(0, ready).B(error);
+        new TaggedValueHolder(0, ready).onFailure(error);
         assertEquals(0, ready.starts + ready.retryCount.get());
     }
 
     @Test
     public void webViewSuccessStoresOrMarksInitialized() {
         TaggedValueHolder store = new TaggedValueHolder(13, null);
-        store.d("result");
+        store.onSuccess("result");
         assertEquals("result", store.value);
         SignalGenerator generator = new SignalGenerator();
         TaggedValueHolder holder = new TaggedValueHolder(0, generator);
         si.O8.b = true;
-        holder.d(null);
+        holder.onSuccess(null);
         assertEquals("sgs", generator.reporter.event);
         assertTrue(generator.initialized.get());
     }

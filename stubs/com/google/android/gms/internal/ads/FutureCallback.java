@@ -2,6 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public interface FutureCallback {
-    void B(Throwable th);
-    void d(Object result);
+    void onFailure(Throwable th);
+    void onSuccess(Object result);
 }
