@@ -24,7 +24,6 @@ import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.si;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.gms.internal.measurement.r1_2;
-import com.google.android.gms.internal.measurement.v4_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import viewsupport.ViewSupport;
@@ -143,9 +142,9 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
     @Override
     public final Object get() {
         time.TimeSource clock = (time.TimeSource) ((supply.Source) value).get();
-        v4_2 builder = new v4_2(18, null);
+        scheduling.ScheduleConfigBuilder builder = new scheduling.ScheduleConfigBuilder(18, null);
         transport.SendPriority defaultPriority = transport.SendPriority.DEFAULT;
-        androidx.activity.result.c_2 defaultConfig = new androidx.activity.result.c_2(14);
+        scheduling.PriorityConfigBuilder defaultConfig = new scheduling.PriorityConfigBuilder(14);
         Set emptySet = Collections.emptySet();
         if (emptySet == null) {
             throw new NullPointerException("Null flags");
@@ -153,9 +152,9 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
         defaultConfig.B = emptySet;
         defaultConfig.z = 30000L;
         defaultConfig.A = 86400000L;
-        ((Map) builder.A).put(defaultPriority, defaultConfig.h());
+        ((Map) builder.A).put(defaultPriority, defaultConfig.build());
         transport.SendPriority highestPriority = transport.SendPriority.HIGHEST;
-        androidx.activity.result.c_2 highestConfig = new androidx.activity.result.c_2(14);
+        scheduling.PriorityConfigBuilder highestConfig = new scheduling.PriorityConfigBuilder(14);
         Set emptySet2 = Collections.emptySet();
         if (emptySet2 == null) {
             throw new NullPointerException("Null flags");
@@ -163,9 +162,9 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
         highestConfig.B = emptySet2;
         highestConfig.z = 1000L;
         highestConfig.A = 86400000L;
-        ((Map) builder.A).put(highestPriority, highestConfig.h());
+        ((Map) builder.A).put(highestPriority, highestConfig.build());
         transport.SendPriority veryLowPriority = transport.SendPriority.VERY_LOW;
-        androidx.activity.result.c_2 veryLowConfig = new androidx.activity.result.c_2(14);
+        scheduling.PriorityConfigBuilder veryLowConfig = new scheduling.PriorityConfigBuilder(14);
         Set emptySet3 = Collections.emptySet();
         if (emptySet3 == null) {
             throw new NullPointerException("Null flags");
@@ -181,7 +180,7 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
         // This replaces the empty set from the very-low block, so only this priority carries
         // DEVICE_IDLE.
         veryLowConfig.B = unmodifiableSet;
-        ((Map) builder.A).put(veryLowPriority, veryLowConfig.h());
+        ((Map) builder.A).put(veryLowPriority, veryLowConfig.build());
         builder.z = clock;
         // The supplier's result is stored first and then checked, so a null clock fails here
         // before any config is built.

@@ -1,13 +1,13 @@
 // Stand-in for transport's schedule config builder.
-package com.google.android.gms.internal.measurement;
+package scheduling;
 
 import java.util.HashMap;
 
-public final class v4_2 {
+public final class ScheduleConfigBuilder {
     public Object z;
     public Object A = new HashMap();
 
-    public v4_2(int kind, Object z) {
+    public ScheduleConfigBuilder(int kind, Object z) {
         this.z = z;
     }
 }

@@ -1,18 +1,17 @@
 // Stand-in for transport's priority config builder.
-package androidx.activity.result;
+package scheduling;
 
 import java.util.Set;
-import scheduling.PriorityConfig;
 
-public final class c_2 {
+public final class PriorityConfigBuilder {
     public Long z;
     public Long A;
     public Set B;
 
-    public c_2(int kind) {
+    public PriorityConfigBuilder(int kind) {
     }
 
-    public PriorityConfig h() {
+    public PriorityConfig build() {
         String missing = (this.z == null ? " delta" : "") + (this.A == null ? " maxAllowedDelay" : "") + (this.B == null ? " flags" : "");
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
