@@ -4,18 +4,18 @@ package scheduling;
 import java.util.Set;
 
 public final class PriorityConfigBuilder {
-    public Long z;
-    public Long A;
-    public Set B;
+    public Long delta;
+    public Long maxAllowedDelay;
+    public Set flags;
 
     public PriorityConfigBuilder(int kind) {
     }
 
     public PriorityConfig build() {
-        String missing = (this.z == null ? " delta" : "") + (this.A == null ? " maxAllowedDelay" : "") + (this.B == null ? " flags" : "");
+        String missing = (this.delta == null ? " delta" : "") + (this.maxAllowedDelay == null ? " maxAllowedDelay" : "") + (this.flags == null ? " flags" : "");
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new PriorityConfig(this.z, this.A, this.B);
+        return new PriorityConfig(this.delta, this.maxAllowedDelay, this.flags);
     }
 }

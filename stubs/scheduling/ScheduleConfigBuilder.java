@@ -2,12 +2,14 @@
 package scheduling;
 
 import java.util.HashMap;
+import java.util.Map;
+import time.TimeSource;
 
 public final class ScheduleConfigBuilder {
-    public Object z;
-    public Object A = new HashMap();
+    public TimeSource clock;
+    public Map configs = new HashMap();
 
-    public ScheduleConfigBuilder(int kind, Object z) {
-        this.z = z;
+    public ScheduleConfigBuilder(int kind, TimeSource clock) {
+        this.clock = clock;
     }
 }

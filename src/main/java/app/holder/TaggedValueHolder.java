@@ -149,29 +149,29 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
         if (emptySet == null) {
             throw new NullPointerException("Null flags");
         }
-        defaultConfig.B = emptySet;
-        defaultConfig.z = 30000L;
-        defaultConfig.A = 86400000L;
-        ((Map) builder.A).put(defaultPriority, defaultConfig.build());
+        defaultConfig.flags = emptySet;
+        defaultConfig.delta = 30000L;
+        defaultConfig.maxAllowedDelay = 86400000L;
+        builder.configs.put(defaultPriority, defaultConfig.build());
         transport.SendPriority highestPriority = transport.SendPriority.HIGHEST;
         scheduling.PriorityConfigBuilder highestConfig = new scheduling.PriorityConfigBuilder(14);
         Set emptySet2 = Collections.emptySet();
         if (emptySet2 == null) {
             throw new NullPointerException("Null flags");
         }
-        highestConfig.B = emptySet2;
-        highestConfig.z = 1000L;
-        highestConfig.A = 86400000L;
-        ((Map) builder.A).put(highestPriority, highestConfig.build());
+        highestConfig.flags = emptySet2;
+        highestConfig.delta = 1000L;
+        highestConfig.maxAllowedDelay = 86400000L;
+        builder.configs.put(highestPriority, highestConfig.build());
         transport.SendPriority veryLowPriority = transport.SendPriority.VERY_LOW;
         scheduling.PriorityConfigBuilder veryLowConfig = new scheduling.PriorityConfigBuilder(14);
         Set emptySet3 = Collections.emptySet();
         if (emptySet3 == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.B = emptySet3;
-        veryLowConfig.z = 86400000L;
-        veryLowConfig.A = 86400000L;
+        veryLowConfig.flags = emptySet3;
+        veryLowConfig.delta = 86400000L;
+        veryLowConfig.maxAllowedDelay = 86400000L;
         scheduling.ScheduleFlag[] values = {scheduling.ScheduleFlag.DEVICE_IDLE};
         Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(values)));
         if (unmodifiableSet == null) {
@@ -179,9 +179,9 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
         }
         // This replaces the empty set from the very-low block, so only this priority carries
         // DEVICE_IDLE.
-        veryLowConfig.B = unmodifiableSet;
-        ((Map) builder.A).put(veryLowPriority, veryLowConfig.build());
-        builder.z = clock;
+        veryLowConfig.flags = unmodifiableSet;
+        builder.configs.put(veryLowPriority, veryLowConfig.build());
+        builder.clock = clock;
         // The supplier's result is stored first and then checked, so a null clock fails here
         // before any config is built.
         if (clock == null) {
@@ -189,14 +189,14 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
         }
         // Every SendPriority constant needs an entry. If a new constant is added without its own
         // block above, this throws.
-        if (((Map) builder.A).keySet().size() < transport.SendPriority.values().length) {
+        if (builder.configs.keySet().size() < transport.SendPriority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
         // The built map is handed to the result, and the builder gets a fresh map. Later use of
         // the builder therefore cannot change the returned config.
-        Map configs = (Map) builder.A;
-        builder.A = new HashMap();
-        return new scheduling.ScheduleConfig((time.TimeSource) builder.z, configs);
+        Map configs = builder.configs;
+        builder.configs = new HashMap();
+        return new scheduling.ScheduleConfig(builder.clock, configs);
     }
 
     public final boolean isPending() {
