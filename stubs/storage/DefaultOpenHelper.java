@@ -4,13 +4,13 @@ package storage;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
-import androidx.appcompat.widget.c0_2;
+import database.OpenHelperCallback;
 import java.io.File;
 
 public final class DefaultOpenHelper extends SQLiteOpenHelper implements database.OpenHelper {
-    public final c0_2 callback;
+    public final OpenHelperCallback callback;
 
-    public DefaultOpenHelper(Context context, String name, c0_2 callback, boolean noBackup) {
+    public DefaultOpenHelper(Context context, String name, OpenHelperCallback callback, boolean noBackup) {
         super(context, noBackup ? new File(context.getNoBackupFilesDir(), name).getPath() : name, null, callback.version);
         this.callback = callback;
     }

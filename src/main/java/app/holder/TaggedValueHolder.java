@@ -229,7 +229,7 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
     public final database.OpenHelper create(database.OpenHelperConfig config) {
         Context context = (Context) this.value;
         String str = config.name;
-        androidx.appcompat.widget.c0_2 callback = config.callback;
+        database.OpenHelperCallback callback = config.callback;
         if (callback == null) {
             throw new IllegalArgumentException("Must set a callback to create the configuration.");
         }

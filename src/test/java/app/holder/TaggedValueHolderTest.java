@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
-import androidx.appcompat.widget.c0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import com.google.android.gms.internal.ads.si;
 import com.google.android.gms.internal.measurement.f1_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import connector.AnalyticsSdk;
 import connector.EventConnectorImpl;
+import database.OpenHelperCallback;
 import database.OpenHelperConfig;
 import java.io.File;
 import java.io.IOException;
@@ -104,7 +104,7 @@ public class TaggedValueHolderTest {
 
     @Test
     public void createOpensDatabaseInNoBackupDirOrRejectsConfig() {
-        c0_2 callback = new c0_2(1) {
+        OpenHelperCallback callback = new OpenHelperCallback(1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE pets (name TEXT)");

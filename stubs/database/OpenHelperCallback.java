@@ -1,12 +1,12 @@
 // Stand-in for sqlite's open helper callback.
-package androidx.appcompat.widget;
+package database;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public abstract class c0_2 {
+public abstract class OpenHelperCallback {
     public int version;
 
-    public c0_2(int version) {
+    public OpenHelperCallback(int version) {
         this.version = version;
     }
 
