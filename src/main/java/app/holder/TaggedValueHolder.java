@@ -15,8 +15,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import androidx.appcompat.widget.d1_2;
 import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.appcompat.widget.QueryListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import com.google.android.gms.internal.ads.FutureCallback;
@@ -54,7 +54,7 @@ import tracking.TrackingStates;
  * Holds a single value whose meaning depends on {@code kind}; each interface method
  * interprets the value in its own way.
  */
-public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.ProviderQuery, profile.ResultCallback, database.OpenHelperFactory, diagnostics.DiagnosticListener, pager.PageListener, FutureCallback, listeners.BundleListener, ResponseCallback, accessibility.ViewAction, inject.Factory {
+public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, fonts.ProviderQuery, profile.ResultCallback, database.OpenHelperFactory, diagnostics.DiagnosticListener, pager.PageListener, FutureCallback, listeners.BundleListener, ResponseCallback, accessibility.ViewAction, inject.Factory {
 
     public final int kind;
     public Object value;
@@ -127,8 +127,8 @@ public class TaggedValueHolder implements MenuItemHoverListener, d1_2, fonts.Pro
     }
 
     @Override
-    public final boolean find(String str) {
-        tasks.BackgroundTask task = new tasks.BackgroundTask(1, str);
+    public final boolean find(String query) {
+        tasks.BackgroundTask task = new tasks.BackgroundTask(1, query);
         task.start();
         return true;
     }

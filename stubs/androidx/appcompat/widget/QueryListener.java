@@ -1,6 +1,6 @@
 // Stand-in for appcompat's query listener.
 package androidx.appcompat.widget;
 
-public interface d1_2 {
+public interface QueryListener {
     boolean find(String query);
 }
