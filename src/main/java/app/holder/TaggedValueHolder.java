@@ -22,8 +22,8 @@ import androidx.profileinstaller.ProfileInstallReceiver;
 import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.si;
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.r1_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import viewsupport.ViewSupport;
@@ -334,9 +334,9 @@ public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, 
         // validation. "_r" is set to 1 on the caller's bundle before it is sent.
         if (!events.EventFilters.RESTRICTED_ORIGINS.contains("clx") && events.EventFilters.isValidParams(bundle)) {
             bundle.putLong("_r", 1L);
-            f1_2 client = (f1_2) eventConnector.sdk.client;
+            MeasurementClient client = (MeasurementClient) eventConnector.sdk.client;
             client.getClass();
-            client.f(new r1_2(client, "clx", "_ae", bundle, true));
+            client.execute(new LogEventTask(client, "clx", "_ae", bundle, true));
         }
     }
 

@@ -14,7 +14,7 @@ import android.util.Pair;
 import android.view.View;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import com.google.android.gms.internal.ads.si;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import connector.AnalyticsSdk;
 import connector.EventConnectorImpl;
@@ -169,7 +169,7 @@ public class TaggedValueHolderTest {
 
     @Test
     public void onEventSendsValidBundleOnly() {
-        f1_2 client = new f1_2();
+        MeasurementClient client = new MeasurementClient();
         TaggedValueHolder holder = new TaggedValueHolder(0, new EventConnectorImpl(new AnalyticsSdk(client)));
         Bundle params = new Bundle();
         params.putString("item", "bone");

@@ -3,11 +3,11 @@ package com.google.android.gms.internal.measurement;
 
 import android.os.Bundle;
 
-public final class r1_2 implements Runnable {
-    public final f1_2 client;
+public final class LogEventTask implements Runnable {
+    public final MeasurementClient client;
     public final String event;
 
-    public r1_2(f1_2 client, String origin, String name, Bundle params, boolean fromApp) {
+    public LogEventTask(MeasurementClient client, String origin, String name, Bundle params, boolean fromApp) {
         this.client = client;
         this.event = origin + "/" + name;
     }

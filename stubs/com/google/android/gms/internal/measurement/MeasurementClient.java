@@ -4,10 +4,10 @@ package com.google.android.gms.internal.measurement;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class f1_2 {
+public final class MeasurementClient {
     public final List<String> events = new ArrayList<>();
 
-    public void f(Runnable task) {
+    public void execute(Runnable task) {
         task.run();
     }
 }
