@@ -245,13 +245,13 @@ public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, 
 
     @Override
     public final boolean perform(View view) {
-        if (((SwipeDismissBehavior) value).r(view)) {
+        if (((SwipeDismissBehavior) value).canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = ViewSupport.VIEW_CACHE;
             boolean isRtl = view.getLayoutDirection() == 1;
-            int i = ((SwipeDismissBehavior) value).d;
+            int swipeDirection = ((SwipeDismissBehavior) value).swipeDirection;
             // This picks the sign of the offset. With a width of 300, the view moves by -300 when
             // this is true and by +300 otherwise.
-            boolean towardsStart = ((i == 0 && isRtl) || (i == 1 && !isRtl));
+            boolean towardsStart = ((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl));
             int width = view.getWidth();
             ViewSupport.offsetHorizontal(view, towardsStart ? -width : width);
             // After the move, the view is also made fully transparent.

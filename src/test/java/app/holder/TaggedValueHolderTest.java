@@ -128,7 +128,7 @@ public class TaggedValueHolderTest {
     public void performMovesViewByWidthAndHidesIt() {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         TaggedValueHolder holder = new TaggedValueHolder(0, behavior);
-        behavior.d = 0;
+        behavior.swipeDirection = 0;
         View ltr = laidOut(new View(context));
         assertTrue(holder.perform(ltr));
         assertEquals(300, ltr.getLeft());
@@ -141,7 +141,7 @@ public class TaggedValueHolderTest {
         });
         holder.perform(rtl);
         assertEquals(-300, rtl.getLeft());
-        behavior.d = 1;
+        behavior.swipeDirection = 1;
         View back = laidOut(new View(context));
         holder.perform(back);
         assertEquals(-300, back.getLeft());

@@ -5,9 +5,9 @@ import android.view.View;
 
 public class SwipeDismissBehavior {
     // Swipe direction: 0 start to end, 1 end to start, 2 any.
-    public int d = 2;
+    public int swipeDirection = 2;
 
-    public boolean r(View view) {
+    public boolean canSwipeDismissView(View view) {
         return true;
     }
 }
