@@ -1,10 +1,12 @@
 // Stand-in for the analytics SDK.
 package connector;
 
-public final class AnalyticsSdk {
-    public final Object client;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 
-    public AnalyticsSdk(Object client) {
+public final class AnalyticsSdk {
+    public final MeasurementClient client;
+
+    public AnalyticsSdk(MeasurementClient client) {
         this.client = client;
     }
 }

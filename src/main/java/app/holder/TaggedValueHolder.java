@@ -299,7 +299,7 @@ public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, 
         NestedMenuPopup popup = (NestedMenuPopup) value;
         // Every pending hover callback is cleared before at most one new one is posted.
         popup.hoverHandler.removeCallbacksAndMessages(null);
-        int size = ((NestedMenuPopup) value).shownMenus.size();
+        int size = popup.shownMenus.size();
         int i = 0;
         // This is an identity search over the shown menus and leaves -1 when the menu is not among
         // them. In that case nothing is posted.
@@ -307,7 +307,7 @@ public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, 
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (menu == ((ShownMenuInfo) ((NestedMenuPopup) value).shownMenus.get(i)).menu) {
+            } else if (menu == popup.shownMenus.get(i).menu) {
                 break;
             } else {
                 i++;
@@ -318,23 +318,23 @@ public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, 
         }
         int nextIndex = i + 1;
         // The next shown menu is null when the hovered menu is the last one.
-        ShownMenuInfo next = nextIndex < ((NestedMenuPopup) value).shownMenus.size() ? (ShownMenuInfo) ((NestedMenuPopup) value).shownMenus.get(nextIndex) : null;
+        ShownMenuInfo next = nextIndex < popup.shownMenus.size() ? popup.shownMenus.get(nextIndex) : null;
         HoverOpenTask task = new HoverOpenTask(this, next, entry, menu, 0);
         // The delay is 200 ms on the uptime clock, which wall-clock changes do not affect. The
         // menu is the token, so onItemHoverExit() can cancel just this menu's pending callback.
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
-        ((NestedMenuPopup) value).hoverHandler.postAtTime(task, menu, uptimeMillis);
+        popup.hoverHandler.postAtTime(task, menu, uptimeMillis);
     }
 
     @Override
     public final void onEvent(Bundle bundle) {
-        connector.EventConnectorImpl eventConnector = (connector.EventConnectorImpl) ((connector.EventConnector) this.value);
+        connector.EventConnectorImpl eventConnector = (connector.EventConnectorImpl) this.value;
         eventConnector.getClass();
         // The event is sent only when the "clx" origin is not restricted and the bundle passes
         // validation. "_r" is set to 1 on the caller's bundle before it is sent.
         if (!events.EventFilters.RESTRICTED_ORIGINS.contains("clx") && events.EventFilters.isValidParams(bundle)) {
             bundle.putLong("_r", 1L);
-            MeasurementClient client = (MeasurementClient) eventConnector.sdk.client;
+            MeasurementClient client = eventConnector.sdk.client;
             client.getClass();
             client.execute(new LogEventTask(client, "clx", "_ae", bundle, true));
         }
