@@ -247,7 +247,7 @@ public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, 
     public final boolean perform(View view) {
         if (((SwipeDismissBehavior) value).canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = ViewSupport.VIEW_CACHE;
-            boolean isRtl = view.getLayoutDirection() == 1;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
             int swipeDirection = ((SwipeDismissBehavior) value).swipeDirection;
             // This picks the sign of the offset. With a width of 300, the view moves by -300 when
             // this is true and by +300 otherwise.
@@ -381,7 +381,7 @@ public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, 
         this.kind = 4;
         // Devices on API 30 and above get the modern controller. Older devices fall back to the
         // legacy one.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.value = new viewsupport.ModernInsetsController(v);
         } else {
             this.value = new viewsupport.LegacyInsetsController(v);
