@@ -120,10 +120,10 @@ public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, 
     }
 
     @Override
-    public final void onResult(int i, Object obj) {
+    public final void onResult(int code, Object data) {
         // Installation reporting sees the result before the receiver's result code is set.
-        install.InstallReporting.DEFAULT.onResult(i, obj);
-        ((ProfileInstallReceiver) value).setResultCode(i);
+        install.InstallReporting.DEFAULT.onResult(code, data);
+        ((ProfileInstallReceiver) value).setResultCode(code);
     }
 
     @Override
@@ -134,9 +134,9 @@ public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, 
     }
 
     @Override
-    public final void onResponse(String str, int code, Throwable th, byte[] body, Map map) {
+    public final void onResponse(String url, int code, Throwable th, byte[] body, Map headers) {
         ResponseHandler handler = (ResponseHandler) value;
-        handler.handleResponse(str, code, th, body, map);
+        handler.handleResponse(url, code, th, body, headers);
     }
 
     @Override
