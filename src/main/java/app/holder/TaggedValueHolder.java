@@ -183,7 +183,7 @@ public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, 
         builder.configs.put(veryLowPriority, veryLowConfig.build());
         builder.clock = clock;
         // The supplier's result is stored first and then checked, so a null clock fails here
-        // before any config is built.
+        // before the schedule config is built.
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
