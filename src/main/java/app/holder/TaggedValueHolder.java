@@ -15,16 +15,15 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowInsetsController;
 
-import androidx.appcompat.widget.d1_2;
-import androidx.appcompat.widget.l2_2;
+import androidx.appcompat.widget.MenuItemHoverListener;
+import androidx.appcompat.widget.QueryListener;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
+import com.google.android.gms.internal.ads.FutureCallback;
 import com.google.android.gms.internal.ads.ni;
 import com.google.android.gms.internal.ads.si;
-import com.google.android.gms.internal.ads.v31;
-import com.google.android.gms.internal.measurement.f1_2;
-import com.google.android.gms.internal.measurement.r1_2;
-import com.google.android.gms.internal.measurement.v4_2;
+import com.google.android.gms.internal.measurement.LogEventTask;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import viewsupport.ViewSupport;
@@ -55,7 +54,7 @@ import tracking.TrackingStates;
  * Holds a single value whose meaning depends on {@code kind}; each interface method
  * interprets the value in its own way.
  */
-public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profile.ResultCallback, database.OpenHelperFactory, diagnostics.DiagnosticListener, pager.PageListener, v31, listeners.BundleListener, ResponseCallback, accessibility.ViewAction, inject.Factory {
+public class TaggedValueHolder implements MenuItemHoverListener, QueryListener, fonts.ProviderQuery, profile.ResultCallback, database.OpenHelperFactory, diagnostics.DiagnosticListener, pager.PageListener, FutureCallback, listeners.BundleListener, ResponseCallback, accessibility.ViewAction, inject.Factory {
 
     public final int kind;
     public Object value;
@@ -73,7 +72,7 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
     }
 
     @Override
-    public final void B(Throwable th) {
+    public final void onFailure(Throwable th) {
         runtime.AdsRuntime adsRuntime = runtime.AdsRuntime.INSTANCE;
         adsRuntime.crashReporter.report("SignalGeneratorImpl.initializeWebViewForSignalCollection", th);
         EventReports.log(((signals.SignalGenerator) value).reporter, "sgf", new Pair("sgf_reason", th.getMessage()), new Pair("se", "query_g"), new Pair("ad_format", "BANNER"), new Pair("rtype", Integer.toString(6)), new Pair("scar", "true"), new Pair("sgi_rn", Integer.toString(((signals.SignalGenerator) value).retryCount.get())));
@@ -89,12 +88,12 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
     }
 
     @Override
-    public final void d(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.kind) {
             case 13:
                 // Kind 13 only stores the result. Every other kind treats value as the signal
                 // generator.
-                this.value = obj;
+                this.value = result;
                 return;
             default:
                 logging.AdLog.info("Initialized webview successfully for SDKCore.");
@@ -121,58 +120,58 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
     }
 
     @Override
-    public final void onResult(int i, Object obj) {
+    public final void onResult(int code, Object data) {
         // Installation reporting sees the result before the receiver's result code is set.
-        install.InstallReporting.DEFAULT.onResult(i, obj);
-        ((ProfileInstallReceiver) value).setResultCode(i);
+        install.InstallReporting.DEFAULT.onResult(code, data);
+        ((ProfileInstallReceiver) value).setResultCode(code);
     }
 
     @Override
-    public final boolean find(String str) {
-        tasks.BackgroundTask task = new tasks.BackgroundTask(1, str);
+    public final boolean find(String query) {
+        tasks.BackgroundTask task = new tasks.BackgroundTask(1, query);
         task.start();
         return true;
     }
 
     @Override
-    public final void onResponse(String str, int code, Throwable th, byte[] body, Map map) {
+    public final void onResponse(String url, int code, Throwable th, byte[] body, Map headers) {
         ResponseHandler handler = (ResponseHandler) value;
-        handler.handleResponse(str, code, th, body, map);
+        handler.handleResponse(url, code, th, body, headers);
     }
 
     @Override
     public final Object get() {
         time.TimeSource clock = (time.TimeSource) ((supply.Source) value).get();
-        v4_2 builder = new v4_2(18, null);
+        scheduling.ScheduleConfigBuilder builder = new scheduling.ScheduleConfigBuilder(18, null);
         transport.SendPriority defaultPriority = transport.SendPriority.DEFAULT;
-        androidx.activity.result.c_2 defaultConfig = new androidx.activity.result.c_2(14);
+        scheduling.PriorityConfigBuilder defaultConfig = new scheduling.PriorityConfigBuilder(14);
         Set emptySet = Collections.emptySet();
         if (emptySet == null) {
             throw new NullPointerException("Null flags");
         }
-        defaultConfig.B = emptySet;
-        defaultConfig.z = 30000L;
-        defaultConfig.A = 86400000L;
-        ((Map) builder.A).put(defaultPriority, defaultConfig.h());
+        defaultConfig.flags = emptySet;
+        defaultConfig.delta = 30000L;
+        defaultConfig.maxAllowedDelay = 86400000L;
+        builder.configs.put(defaultPriority, defaultConfig.build());
         transport.SendPriority highestPriority = transport.SendPriority.HIGHEST;
-        androidx.activity.result.c_2 highestConfig = new androidx.activity.result.c_2(14);
+        scheduling.PriorityConfigBuilder highestConfig = new scheduling.PriorityConfigBuilder(14);
         Set emptySet2 = Collections.emptySet();
         if (emptySet2 == null) {
             throw new NullPointerException("Null flags");
         }
-        highestConfig.B = emptySet2;
-        highestConfig.z = 1000L;
-        highestConfig.A = 86400000L;
-        ((Map) builder.A).put(highestPriority, highestConfig.h());
+        highestConfig.flags = emptySet2;
+        highestConfig.delta = 1000L;
+        highestConfig.maxAllowedDelay = 86400000L;
+        builder.configs.put(highestPriority, highestConfig.build());
         transport.SendPriority veryLowPriority = transport.SendPriority.VERY_LOW;
-        androidx.activity.result.c_2 veryLowConfig = new androidx.activity.result.c_2(14);
+        scheduling.PriorityConfigBuilder veryLowConfig = new scheduling.PriorityConfigBuilder(14);
         Set emptySet3 = Collections.emptySet();
         if (emptySet3 == null) {
             throw new NullPointerException("Null flags");
         }
-        veryLowConfig.B = emptySet3;
-        veryLowConfig.z = 86400000L;
-        veryLowConfig.A = 86400000L;
+        veryLowConfig.flags = emptySet3;
+        veryLowConfig.delta = 86400000L;
+        veryLowConfig.maxAllowedDelay = 86400000L;
         scheduling.ScheduleFlag[] values = {scheduling.ScheduleFlag.DEVICE_IDLE};
         Set unmodifiableSet = Collections.unmodifiableSet(new HashSet(Arrays.asList(values)));
         if (unmodifiableSet == null) {
@@ -180,24 +179,24 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
         }
         // This replaces the empty set from the very-low block, so only this priority carries
         // DEVICE_IDLE.
-        veryLowConfig.B = unmodifiableSet;
-        ((Map) builder.A).put(veryLowPriority, veryLowConfig.h());
-        builder.z = clock;
+        veryLowConfig.flags = unmodifiableSet;
+        builder.configs.put(veryLowPriority, veryLowConfig.build());
+        builder.clock = clock;
         // The supplier's result is stored first and then checked, so a null clock fails here
-        // before any config is built.
+        // before the schedule config is built.
         if (clock == null) {
             throw new NullPointerException("missing required property: clock");
         }
         // Every SendPriority constant needs an entry. If a new constant is added without its own
         // block above, this throws.
-        if (((Map) builder.A).keySet().size() < transport.SendPriority.values().length) {
+        if (builder.configs.keySet().size() < transport.SendPriority.values().length) {
             throw new IllegalStateException("Not all priorities have been configured");
         }
         // The built map is handed to the result, and the builder gets a fresh map. Later use of
         // the builder therefore cannot change the returned config.
-        Map configs = (Map) builder.A;
-        builder.A = new HashMap();
-        return new scheduling.ScheduleConfig((time.TimeSource) builder.z, configs);
+        Map configs = builder.configs;
+        builder.configs = new HashMap();
+        return new scheduling.ScheduleConfig(builder.clock, configs);
     }
 
     public final boolean isPending() {
@@ -230,7 +229,7 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
     public final database.OpenHelper create(database.OpenHelperConfig config) {
         Context context = (Context) this.value;
         String str = config.name;
-        androidx.appcompat.widget.c0_2 callback = config.callback;
+        database.OpenHelperCallback callback = config.callback;
         if (callback == null) {
             throw new IllegalArgumentException("Must set a callback to create the configuration.");
         }
@@ -246,13 +245,13 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
 
     @Override
     public final boolean perform(View view) {
-        if (((SwipeDismissBehavior) value).r(view)) {
+        if (((SwipeDismissBehavior) value).canSwipeDismissView(view)) {
             WeakHashMap weakHashMap = ViewSupport.VIEW_CACHE;
-            boolean isRtl = view.getLayoutDirection() == 1;
-            int i = ((SwipeDismissBehavior) value).d;
+            boolean isRtl = view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL;
+            int swipeDirection = ((SwipeDismissBehavior) value).swipeDirection;
             // This picks the sign of the offset. With a width of 300, the view moves by -300 when
             // this is true and by +300 otherwise.
-            boolean towardsStart = ((i == 0 && isRtl) || (i == 1 && !isRtl));
+            boolean towardsStart = ((swipeDirection == 0 && isRtl) || (swipeDirection == 1 && !isRtl));
             int width = view.getWidth();
             ViewSupport.offsetHorizontal(view, towardsStart ? -width : width);
             // After the move, the view is also made fully transparent.
@@ -264,7 +263,7 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
     }
 
     @Override
-    public final void f(MenuModel menu, MenuItem menuItem) {
+    public final void onItemHoverExit(MenuModel menu, MenuItem menuItem) {
         NestedMenuPopup popup = (NestedMenuPopup) value;
         popup.hoverHandler.removeCallbacksAndMessages(menu);
     }
@@ -296,11 +295,11 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
     }
 
     @Override
-    public final void k(MenuModel menu, MenuEntry entry) {
+    public final void onItemHoverEnter(MenuModel menu, MenuEntry entry) {
         NestedMenuPopup popup = (NestedMenuPopup) value;
         // Every pending hover callback is cleared before at most one new one is posted.
         popup.hoverHandler.removeCallbacksAndMessages(null);
-        int size = ((NestedMenuPopup) value).shownMenus.size();
+        int size = popup.shownMenus.size();
         int i = 0;
         // This is an identity search over the shown menus and leaves -1 when the menu is not among
         // them. In that case nothing is posted.
@@ -308,7 +307,7 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
             if (i >= size) {
                 i = -1;
                 break;
-            } else if (menu == ((ShownMenuInfo) ((NestedMenuPopup) value).shownMenus.get(i)).menu) {
+            } else if (menu == popup.shownMenus.get(i).menu) {
                 break;
             } else {
                 i++;
@@ -319,25 +318,25 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
         }
         int nextIndex = i + 1;
         // The next shown menu is null when the hovered menu is the last one.
-        ShownMenuInfo next = nextIndex < ((NestedMenuPopup) value).shownMenus.size() ? (ShownMenuInfo) ((NestedMenuPopup) value).shownMenus.get(nextIndex) : null;
+        ShownMenuInfo next = nextIndex < popup.shownMenus.size() ? popup.shownMenus.get(nextIndex) : null;
         HoverOpenTask task = new HoverOpenTask(this, next, entry, menu, 0);
         // The delay is 200 ms on the uptime clock, which wall-clock changes do not affect. The
-        // menu is the token, so f() can cancel just this menu's pending callback.
+        // menu is the token, so onItemHoverExit() can cancel just this menu's pending callback.
         long uptimeMillis = SystemClock.uptimeMillis() + 200;
-        ((NestedMenuPopup) value).hoverHandler.postAtTime(task, menu, uptimeMillis);
+        popup.hoverHandler.postAtTime(task, menu, uptimeMillis);
     }
 
     @Override
     public final void onEvent(Bundle bundle) {
-        connector.EventConnectorImpl eventConnector = (connector.EventConnectorImpl) ((connector.EventConnector) this.value);
+        connector.EventConnectorImpl eventConnector = (connector.EventConnectorImpl) this.value;
         eventConnector.getClass();
         // The event is sent only when the "clx" origin is not restricted and the bundle passes
         // validation. "_r" is set to 1 on the caller's bundle before it is sent.
         if (!events.EventFilters.RESTRICTED_ORIGINS.contains("clx") && events.EventFilters.isValidParams(bundle)) {
             bundle.putLong("_r", 1L);
-            f1_2 client = (f1_2) eventConnector.sdk.client;
+            MeasurementClient client = eventConnector.sdk.client;
             client.getClass();
-            client.f(new r1_2(client, "clx", "_ae", bundle, true));
+            client.execute(new LogEventTask(client, "clx", "_ae", bundle, true));
         }
     }
 
@@ -382,7 +381,7 @@ public class TaggedValueHolder implements l2_2, d1_2, fonts.ProviderQuery, profi
         this.kind = 4;
         // Devices on API 30 and above get the modern controller. Older devices fall back to the
         // legacy one.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             this.value = new viewsupport.ModernInsetsController(v);
         } else {
             this.value = new viewsupport.LegacyInsetsController(v);

@@ -12,13 +12,13 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.util.Pair;
 import android.view.View;
-import androidx.appcompat.widget.c0_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import com.google.android.gms.internal.ads.si;
-import com.google.android.gms.internal.measurement.f1_2;
+import com.google.android.gms.internal.measurement.MeasurementClient;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import connector.AnalyticsSdk;
 import connector.EventConnectorImpl;
+import database.OpenHelperCallback;
 import database.OpenHelperConfig;
 import java.io.File;
 import java.io.IOException;
@@ -59,29 +59,29 @@ public class TaggedValueHolderTest {
         SignalGenerator generator = new SignalGenerator();
         TaggedValueHolder holder = new TaggedValueHolder(0, generator);
         Exception error = new Exception("no webview");
-        holder.B(error);
+        holder.onFailure(error);
         assertEquals("sgf", generator.reporter.event);
         assertEquals(0, generator.starts);
         si.O8.b = true;
         for (int i = 0; i < 4; i++) {
-            holder.B(error);
+            holder.onFailure(error);
         }
         assertEquals(3, generator.starts);
         SignalGenerator ready = new SignalGenerator();
         ready.initialized.set(true);
-        new TaggedValueHolder(0, ready).B(error);
+        new TaggedValueHolder(0, ready).onFailure(error);
         assertEquals(0, ready.starts + ready.retryCount.get());
     }
 
     @Test
     public void webViewSuccessStoresOrMarksInitialized() {
         TaggedValueHolder store = new TaggedValueHolder(13, null);
-        store.d("result");
+        store.onSuccess("result");
         assertEquals("result", store.value);
         SignalGenerator generator = new SignalGenerator();
         TaggedValueHolder holder = new TaggedValueHolder(0, generator);
         si.O8.b = true;
-        holder.d(null);
+        holder.onSuccess(null);
         assertEquals("sgs", generator.reporter.event);
         assertTrue(generator.initialized.get());
     }
@@ -104,7 +104,7 @@ public class TaggedValueHolderTest {
 
     @Test
     public void createOpensDatabaseInNoBackupDirOrRejectsConfig() {
-        c0_2 callback = new c0_2(1) {
+        OpenHelperCallback callback = new OpenHelperCallback(1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
                 db.execSQL("CREATE TABLE pets (name TEXT)");
@@ -128,7 +128,7 @@ public class TaggedValueHolderTest {
     public void performMovesViewByWidthAndHidesIt() {
         SwipeDismissBehavior behavior = new SwipeDismissBehavior();
         TaggedValueHolder holder = new TaggedValueHolder(0, behavior);
-        behavior.d = 0;
+        behavior.swipeDirection = 0;
         View ltr = laidOut(new View(context));
         assertTrue(holder.perform(ltr));
         assertEquals(300, ltr.getLeft());
@@ -141,7 +141,7 @@ public class TaggedValueHolderTest {
         });
         holder.perform(rtl);
         assertEquals(-300, rtl.getLeft());
-        behavior.d = 1;
+        behavior.swipeDirection = 1;
         View back = laidOut(new View(context));
         holder.perform(back);
         assertEquals(-300, back.getLeft());
@@ -156,20 +156,20 @@ public class TaggedValueHolderTest {
         popup.show(root);
         popup.show(open);
         TaggedValueHolder holder = new TaggedValueHolder(0, popup);
-        holder.k(root, new MenuEntry(sub));
+        holder.onItemHoverEnter(root, new MenuEntry(sub));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertEquals(2, popup.shownMenus.size());
         assertSame(sub, popup.shownMenus.get(1).menu);
-        holder.k(new MenuModel(), new MenuEntry(open));
-        holder.k(root, new MenuEntry(open));
-        holder.f(root, null);
+        holder.onItemHoverEnter(new MenuModel(), new MenuEntry(open));
+        holder.onItemHoverEnter(root, new MenuEntry(open));
+        holder.onItemHoverExit(root, null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertSame(sub, popup.shownMenus.get(1).menu);
     }
 
     @Test
     public void onEventSendsValidBundleOnly() {
-        f1_2 client = new f1_2();
+        MeasurementClient client = new MeasurementClient();
         TaggedValueHolder holder = new TaggedValueHolder(0, new EventConnectorImpl(new AnalyticsSdk(client)));
         Bundle params = new Bundle();
         params.putString("item", "bone");
