@@ -1,7 +1,7 @@
 // Stand-in for analytics' connector.
 package connector;
 
-public final class EventConnectorImpl implements EventConnector {
+public final class EventConnectorImpl {
     public final AnalyticsSdk sdk;
 
     public EventConnectorImpl(AnalyticsSdk sdk) {

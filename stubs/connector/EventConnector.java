@@ -1,5 +1,0 @@
-// Stand-in for analytics' connector.
-package connector;
-
-public interface EventConnector {
-}
